@@ -1,0 +1,31 @@
+package midevia.trainvis.railml.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for eCategory complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="eCategory">
+ *   &lt;complexContent>
+ *     &lt;extension base="{http://www.railml.org/schemas/2013}tCategory">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eCategory")
+public class ECategory
+    extends TCategory
+{
+
+
+}

@@ -1,0 +1,36 @@
+package midevia.trainvis.railml.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tTrainProtection")
+public class TTrainProtection {
+
+	@XmlAttribute
+    protected TTrainProtectionMonitoring monitoring;
+	@XmlAttribute
+	protected TTrainProtectionMedium medium;
+	
+	public TTrainProtectionMonitoring getMonitoring() {
+		// An absent attribute reads as NONE, but the field stays null, so marshalling through the
+		// field omits the attribute instead of writing NONE.
+		if (monitoring == null) return TTrainProtectionMonitoring.NONE;
+		return monitoring;
+	}
+
+	public void setMonitoring(TTrainProtectionMonitoring monitoring) {
+		this.monitoring = monitoring;
+	}
+
+	public TTrainProtectionMedium getMedium() {
+		return medium;
+	}
+
+	public void setMedium(TTrainProtectionMedium medium) {
+		this.medium = medium;
+	}
+
+}

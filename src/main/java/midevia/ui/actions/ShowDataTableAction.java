@@ -1,0 +1,15 @@
+package midevia.ui.actions;
+
+import java.awt.event.ActionEvent;
+
+import midevia.ui.Facet;
+
+public class ShowDataTableAction extends ToolbarAction {
+	public void actionPerformed(ActionEvent e) {
+		// Does nothing when no frame or facet is selected.
+		Facet f = getSelectedFacet();
+		if (f != null) {
+			f.getVisualization().showDataPanel();
+		}
+	}
+}
