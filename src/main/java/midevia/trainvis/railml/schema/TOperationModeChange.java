@@ -1,0 +1,21 @@
+package midevia.trainvis.railml.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for tOperationModeChange complex type.
+ * 
+ * <p>Adds nothing to TOrientedElement: its own attributes and child elements are not
+ * read, so JAXB skips them on unmarshalling.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tOperationModeChange")
+public class TOperationModeChange
+    extends TOrientedElement
+{
+
+
+}
