@@ -23,8 +23,8 @@ public class DataHelper {
 	 * Builds a graph of lines from a table: one node per row, with the table's columns in the same
 	 * order, the nodes in ascending order of the time field. An edge joins each node to the
 	 * previous node with the same value in the name column, so each value gets its own line in
-	 * time order. Rows matching the predicate stay nodes but get no edges, so they break their
-	 * line; a null predicate matches no row.
+	 * time order; each edge holds the value of the name column. Rows matching the predicate stay
+	 * nodes but get no edges, so they break their line; a null predicate matches no row.
 	 *
 	 * @param tuples the input table, left unchanged
 	 * @param name the column whose values separate the lines
@@ -33,7 +33,12 @@ public class DataHelper {
 	 * @return an undirected graph
 	 */
 	public static Graph buildGraph(Table tuples, String name, String timeField, Predicate p) {
-		Graph graph = new Graph(tuples.getSchema().instantiate(), false);
+		// edges carry the name column too, so a line's edges can be told apart like its nodes
+		Table edges = new Table();
+		edges.addColumn(Graph.DEFAULT_SOURCE_KEY, int.class);
+		edges.addColumn(Graph.DEFAULT_TARGET_KEY, int.class);
+		edges.addColumn(name, tuples.getColumnType(name));
+		Graph graph = new Graph(tuples.getSchema().instantiate(), edges, false);
 		int columns = tuples.getColumnCount();
 		// the last node of each line, or null after a break
 		Map<Object, Node> lastNodes = new HashMap<Object, Node>();
@@ -51,7 +56,7 @@ public class DataHelper {
 			} else {
 				Node previous = lastNodes.get(line);
 				if (previous != null) {
-					graph.addEdge(previous, node);
+					graph.addEdge(previous, node).set(name, line);
 				}
 				lastNodes.put(line, node);
 			}

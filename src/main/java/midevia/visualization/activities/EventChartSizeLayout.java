@@ -65,7 +65,6 @@ public class EventChartSizeLayout extends AxisLayout {
 		this.m_baseSize = baseSize;
 	}
 
-	@Override
 	public AxisLabelLayout createAxisLabelLayout(String group) {
 		return new EventChartAxisLabelLayout(group, this);
 	}

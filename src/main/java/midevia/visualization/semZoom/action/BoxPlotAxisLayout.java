@@ -82,7 +82,7 @@ public class BoxPlotAxisLayout extends Layout {
     }
     
     public void setScale(int scale) {
-        if ( scale<0 || scale>=Constants.NUM_SCALE_TYPES )
+        if ( scale<0 || scale>=Constants.SCALE_COUNT )
             throw new IllegalArgumentException(
                     "Unrecognized scale value: "+scale);
         m_scale = scale;
@@ -94,7 +94,7 @@ public class BoxPlotAxisLayout extends Layout {
     }
     
     public void setAxis(int axis) {
-        if ( axis<0 || axis>=Constants.NUM_AXIS_TYPES )
+        if ( axis<0 || axis>=Constants.AXIS_COUNT )
             throw new IllegalArgumentException(
                     "Unrecognized axis value: "+axis);
         m_axis = axis;
@@ -105,7 +105,7 @@ public class BoxPlotAxisLayout extends Layout {
     }
     
     public void setDataType(int dtype) {
-        if ( dtype<0 || dtype>=Constants.NUM_DATA_TYPES )
+        if ( dtype<0 || dtype>=Constants.DATATYPE_COUNT )
             throw new IllegalArgumentException(
                     "Unrecognized data type value: "+dtype);
         m_type = dtype;

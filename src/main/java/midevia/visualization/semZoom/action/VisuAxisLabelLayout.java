@@ -157,7 +157,7 @@ public class VisuAxisLabelLayout extends Layout {
      * or {@link prefuse.Constants#LOG_SCALE}
      */
     public void setScale(int scale) {
-        if ( scale<0 || scale>=Constants.NUM_SCALE_TYPES )
+        if ( scale<0 || scale>=Constants.SCALE_COUNT )
             throw new IllegalArgumentException(
                     "Unrecognized scale value: "+scale);
         m_scale = scale;
@@ -176,7 +176,7 @@ public class VisuAxisLabelLayout extends Layout {
      * @param axis the axis type, either Constants.X_AXIS or Constants.Y_AXIS
      */
     public void setAxis(int axis) {
-        if ( axis<0 || axis>=Constants.NUM_AXIS_TYPES )
+        if ( axis<0 || axis>=Constants.AXIS_COUNT )
             throw new IllegalArgumentException(
                     "Unrecognized axis value: "+axis);
         m_axis = axis;
@@ -202,7 +202,7 @@ public class VisuAxisLabelLayout extends Layout {
      * -1 to automatically detect data type.
      */
     public void setDataType(int type) {
-        if ( type<0 || type>=Constants.NUM_DATA_TYPES )
+        if ( type<0 || type>=Constants.DATATYPE_COUNT )
             throw new IllegalArgumentException(
                     "Unrecognized data type value: "+type);
         m_type = type;
