@@ -222,6 +222,8 @@ public class MideVia
 	
 	private void initMouseTracking()
 	{
+		m_Mousetracker = new MouseTracker();
+		m_Mousetracker.start();
 	}
 
 	/**
@@ -281,7 +283,9 @@ public class MideVia
 		for (final LayeredFrame panelForm : m_Form.getAllFrames())
 		{
 			final SessionFrame panelConf = new SessionFrame();
-			panelConf.setTitle(panelForm.getTitle());
+			// getTitle ends in the " (<timescale>)" that setTitle appends; the session keeps the bare title.
+			final String title = panelForm.getTitle();
+			panelConf.setTitle(title.substring(0, title.length() - String.format(" (%s)", panelForm.getTimeScale()).length()));
 			panelConf.setTimeScale(panelForm.getTimeScale());
 			panelConf.setLocation(panelForm.getLocation());
 			panelConf.setSize(panelForm.getSize());

@@ -87,7 +87,7 @@ public class MouseTracker implements ActionListener {
 		ArrayList<Point> values = new ArrayList<>();
 		try {
 			// A missing file is reported and an empty list is returned.
-			FileReader fReader = new FileReader("data/mouseMov.txt");
+			FileReader fReader = new FileReader(mFileName);
 			BufferedReader bReader = new BufferedReader(fReader);
 			String line = "";
 			while ((line = bReader.readLine()) != null) {

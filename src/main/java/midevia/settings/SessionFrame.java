@@ -109,6 +109,8 @@ public class SessionFrame
         @XmlElement(name="horizon-graph", type=HorizonSettings.class),
         @XmlElement(name="silhoutte-graph", type=SilhoutteSettings.class),
         @XmlElement(name="event-chart", type=EventChartSettings.class),
+        @XmlElement(name="knavebar-chart", type=KnaveBarSettings.class),
+        @XmlElement(name="documentbrowser", type=DocumentBrowserSettings.class),
         @XmlElement(name="timetable-bar-chart-absolute", type=TimetableBarChartAbsoluteSettings.class),
         @XmlElement(name="timetable-bar-chart-relative", type=TimetableBarChartRelativeSettings.class),
         @XmlElement(name="marey-chart", type=MareyChartSettings.class)})

@@ -139,6 +139,7 @@ public class MenuBar extends JMenuBar {
       m_heatMapGenerator.setText("test");
 
       m_helpMenu.add(m_helpAboutMenuItem);
+      m_helpMenu.add(m_heatMapGenerator);
     }
     return m_helpMenu;
   }
