@@ -283,7 +283,10 @@ public class TimetableDataset implements Dataset {
 	
 	@Override
 	public long getDateNewest() {
-		return timetable.getEnd().getTimeInMillis();
+		// The end date is included, so the range ends at the midnight after it.
+		Calendar end = (Calendar) timetable.getEnd().clone();
+		end.add(Calendar.DATE, 1);
+		return end.getTimeInMillis();
 	}
 	
 	@Override

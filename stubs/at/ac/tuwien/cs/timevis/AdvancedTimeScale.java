@@ -84,15 +84,16 @@ public class AdvancedTimeScale {
 	}
 
 	/**
-	 * @return the pixel of the date, rounded; dates far outside the range give Integer.MIN_VALUE or
-	 *         MAX_VALUE, an empty range gives 0
+	 * @return the pixel of the date, rounded; dates far outside the range give -(Integer.MAX_VALUE
+	 *         / 2) or Integer.MAX_VALUE / 2, so that callers can subtract two pixels; an empty range
+	 *         gives 0
 	 */
 	public int getPixelForDate(long date) {
 		double millisPerPixel = getMillisPerPixel();
 		if (millisPerPixel <= 0)
 			return 0;
-		// the double to int cast saturates instead of overflowing
-		return (int) Math.floor((date - m_startDate) / millisPerPixel + 0.5);
+		double pixel = Math.floor((date - m_startDate) / millisPerPixel + 0.5);
+		return (int) Math.max(-(Integer.MAX_VALUE / 2), Math.min(Integer.MAX_VALUE / 2, pixel));
 	}
 
 	/**
