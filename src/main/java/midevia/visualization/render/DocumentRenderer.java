@@ -1,5 +1,7 @@
 package midevia.visualization.render;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.Shape;
 import java.awt.geom.GeneralPath;
 
@@ -33,5 +35,21 @@ public class DocumentRenderer extends AbstractShapeRenderer {
 		m_page.lineTo((float) x, (float) (y + height));
 		m_page.closePath();
 		return m_page;
+	}
+
+	/**
+	 * DocumentBrowser gives its items no colours, so the page is drawn in its own: white with a
+	 * grey outline.
+	 */
+	@Override
+	public void render(Graphics2D g, VisualItem item) {
+		Shape shape = getShape(item);
+		if (shape != null) {
+			g.setPaint(Color.white);
+			g.fill(shape);
+			g.setPaint(Color.gray);
+			g.setStroke(getStroke(item));
+			g.draw(shape);
+		}
 	}
 }

@@ -70,8 +70,9 @@ public class MideViaAxisLayout extends AxisLayout {
 		// determine value range
 		double[] range = new double[2];
 		String field = super.getDataField();
-		range[0] = DataLib.min(ts, field).getDouble(field);
-		range[1] = DataLib.max(ts, field).getDouble(field);
+		// Only the items the filter passes count (in the multi bar chart, one parameter's).
+		range[0] = DataLib.min(m_vis.items(m_group, super.getFilter()), field).getDouble(field);
+		range[1] = DataLib.max(m_vis.items(m_group, super.getFilter()), field).getDouble(field);
 
 		// Defaults can only widen the range. Data from 2 to 8 with defaults 0 to 10 gives an axis
 		// from 0 to 10.
