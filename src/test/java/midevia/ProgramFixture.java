@@ -2,8 +2,12 @@ package midevia;
 
 import ieg.util.xml.JaxbMarshaller;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
@@ -93,5 +97,17 @@ public class ProgramFixture {
 				return pane.getMessage();
 			}
 		});
+	}
+
+	/** Returns the components of the type inside the container, depth first. */
+	public static <T extends Component> List<T> components(Container root, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Component child : root.getComponents()) {
+			if (type.isInstance(child))
+				found.add(type.cast(child));
+			if (child instanceof Container)
+				found.addAll(components((Container) child, type));
+		}
+		return found;
 	}
 }

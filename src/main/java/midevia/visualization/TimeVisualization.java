@@ -277,6 +277,7 @@ public abstract class TimeVisualization implements SettingsChangeListener {
 		Iterator<?> tuples = m_tupleSet.tuples();
 		int counter1 = 0;
 		m_Sb.setLength(0);
+		m_selectedItems.clear();
 
 		while (tuples.hasNext()) {
 			VisualItem visualItem = (VisualItem) tuples.next();
@@ -285,6 +286,7 @@ public abstract class TimeVisualization implements SettingsChangeListener {
 			for (int i : selectedRows) {
 				if (i == counter1) {
 					visualItem.setHighlighted(true);
+					m_selectedItems.add(visualItem);
 
 					m_Sb.append(visualItem.toString() + " ");
 				}
