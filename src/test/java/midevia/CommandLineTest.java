@@ -25,7 +25,6 @@ import org.junit.Test;
 import at.ac.tuwien.cs.timevis.AdvancedTimeScale;
 
 import midevia.data.Dataset;
-import midevia.metadata.Metadata;
 import midevia.settings.LineChartSettings;
 import midevia.settings.Session;
 import midevia.settings.SessionFrame;
@@ -80,9 +79,9 @@ public class CommandLineTest {
 	@Test
 	public void sessionOptionOpensTheFramesOfTheFile() throws Exception {
 		MideVia.globalSettings = JaxbMarshaller.load("settings/settings.xml", Settings.class);
-		LineChartSettings pulse = JaxbMarshaller.load("settings/LineChartSettings.xml", LineChartSettings.class);
+		LineChartSettings pulse = ProgramFixture.settings("settings/LineChartSettings.xml", LineChartSettings.class,
+				"HeartRate");
 		pulse.setTitle("Pulse");
-		pulse.setParameter(Metadata.createParameterList("HeartRate"));
 		SessionFrame frame = new SessionFrame();
 		frame.setTitle("Vitals");
 		frame.setLocation(new Point(10, 20));

@@ -3,9 +3,7 @@ package midevia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import ieg.util.xml.JaxbMarshaller;
 
-import java.awt.Dimension;
 import java.awt.Point;
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import midevia.evaluation.MouseTracker;
-import midevia.metadata.Metadata;
 import midevia.settings.KnaveBarSettings;
 import midevia.settings.LineChartSettings;
 import midevia.settings.SettingsBase;
@@ -37,9 +34,8 @@ public class SessionTest {
 	}
 
 	private static SettingsBase facet(String file, Class<? extends SettingsBase> type, String title, String... parameters) {
-		SettingsBase settings = JaxbMarshaller.load(file, type);
+		SettingsBase settings = ProgramFixture.settings(file, type, parameters);
 		settings.setTitle(title);
-		settings.setParameter(Metadata.createParameterList(parameters));
 		return settings;
 	}
 

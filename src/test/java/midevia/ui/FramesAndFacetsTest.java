@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import ieg.util.xml.JaxbMarshaller;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import javax.swing.AbstractButton;
-import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -28,7 +23,6 @@ import org.junit.Test;
 
 import midevia.MideVia;
 import midevia.ProgramFixture;
-import midevia.metadata.Metadata;
 import midevia.settings.LineChartSettings;
 import midevia.ui.dialog.NewFacetDialog;
 import midevia.util.TimeScale;
@@ -48,21 +42,12 @@ public class FramesAndFacetsTest {
 		program = ProgramFixture.start("data/example.csv");
 		menu = (MenuBar) program.getWindow().getJMenuBar();
 		frame = program.getWindow().getAllFrames().get(0);
-		select(frame);
+		ProgramFixture.select(frame);
 	}
 
 	@After
 	public void closeProgram() throws Exception {
 		ProgramFixture.close(program);
-	}
-
-	private static void select(final LayeredFrame frame) throws Exception {
-		ProgramFixture.onEdt(new Callable<Void>() {
-			public Void call() throws Exception {
-				frame.setSelected(true);
-				return null;
-			}
-		});
 	}
 
 	/** Clicks the menu's item of the resource key later on the event thread (it may open a modal dialog). */
@@ -127,7 +112,7 @@ public class FramesAndFacetsTest {
 				return f;
 			}
 		});
-		select(frame);
+		ProgramFixture.select(frame);
 		clickLater(menu.getFrameMenu(), "menu.frames.rename");
 		ProgramFixture.answerOptionPane("Vitals");
 		flush();
@@ -147,10 +132,10 @@ public class FramesAndFacetsTest {
 		return ProgramFixture.onEdt(new Callable<List<Facet>>() {
 			public List<Facet> call() {
 				for (String title : titles) {
-					LineChartSettings settings = JaxbMarshaller.load("settings/LineChartSettings.xml", LineChartSettings.class);
+					LineChartSettings settings = ProgramFixture.settings("settings/LineChartSettings.xml",
+							LineChartSettings.class, "Temperature");
 					settings.setTitle(title);
 					settings.setHeight(height);
-					settings.setParameter(Metadata.createParameterList("Temperature"));
 					program.addVisualization(frame, settings);
 				}
 				return new ArrayList<Facet>(frame.getFacets());
@@ -163,17 +148,6 @@ public class FramesAndFacetsTest {
 		for (Facet f : frame.getFacets())
 			titles.add(f.getVisualization().getSettings().getTitle() + "@" + f.getY());
 		return titles;
-	}
-
-	private static <T extends Component> List<T> find(Container root, Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Component child : root.getComponents()) {
-			if (type.isInstance(child))
-				found.add(type.cast(child));
-			if (child instanceof Container)
-				found.addAll(find((Container) child, type));
-		}
-		return found;
 	}
 
 	@Test
@@ -189,13 +163,9 @@ public class FramesAndFacetsTest {
 		final JDialog dialog = ProgramFixture.waitForDialog();
 		ProgramFixture.onEdt(new Callable<Void>() {
 			public Void call() {
-				for (AbstractButton button : find(dialog, AbstractButton.class))
-					if (NewFacetDialog.LINECHARTCOMMAND.equals(button.getActionCommand()))
-						button.doClick();
-				JList parameters = find(dialog, JList.class).get(0);
-				parameters.setSelectedValue(Metadata.getParameterByName("HeartRate").getUILabel(), false);
-				find(dialog, JButton.class).get(0).doClick(); // the arrow that adds the selected parameters
-				find(dialog, JTextField.class).get(0).setText("New");
+				ProgramFixture.chooseChart(dialog, NewFacetDialog.LINECHARTCOMMAND);
+				ProgramFixture.moveParameter(dialog, "HeartRate", true);
+				ProgramFixture.components(dialog, JTextField.class).get(0).setText("New");
 				dialog.getRootPane().getDefaultButton().doClick();
 				return null;
 			}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import ieg.util.xml.JaxbMarshaller;
 
 import java.awt.image.BufferedImage;
 import java.util.Iterator;
@@ -27,7 +26,6 @@ import at.ac.tuwien.cs.timevis.ui.TimeScaleHeader;
 
 import midevia.MideVia;
 import midevia.ProgramFixture;
-import midevia.metadata.Metadata;
 import midevia.settings.BarChartSettings;
 import midevia.visualization.TimeVisualization;
 
@@ -47,18 +45,11 @@ public class TimeNavigationTest {
 	@Before
 	public void openBarChart() throws Exception {
 		program = ProgramFixture.start("data/example.csv");
-		ProgramFixture.onEdt(new Callable<Void>() {
-			public Void call() {
-				LayeredFrame frame = program.getWindow().getAllFrames().get(0);
-				BarChartSettings settings = JaxbMarshaller.load("settings/BarchartSettings.xml", BarChartSettings.class);
-				settings.setParameter(Metadata.createParameterList("Temperature"));
-				program.addVisualization(frame, settings);
-				panel = (LayeredPanel) frame.getContentPane().getComponent(0);
-				scale = panel.getTimeScale();
-				chart = frame.getFacets().get(0).getVisualization();
-				return null;
-			}
-		});
+		LayeredFrame frame = program.getWindow().getAllFrames().get(0);
+		chart = ProgramFixture.addChart(frame,
+				ProgramFixture.settings("settings/BarchartSettings.xml", BarChartSettings.class, "Temperature"));
+		panel = (LayeredPanel) frame.getContentPane().getComponent(0);
+		scale = panel.getTimeScale();
 	}
 
 	@After

@@ -2,14 +2,12 @@ package midevia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import ieg.util.xml.JaxbMarshaller;
 
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.Point;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
@@ -19,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -41,7 +38,6 @@ import at.ac.tuwien.cs.timevis.AdvancedTimeScale;
 
 import midevia.MideVia;
 import midevia.ProgramFixture;
-import midevia.metadata.Metadata;
 import midevia.settings.BarChartSettings;
 import midevia.ui.actions.ActionMap;
 import midevia.ui.dialog.BarchartSettingsDialog;
@@ -64,14 +60,12 @@ public class ToolsTest {
 	@Before
 	public void openBarChart() throws Exception {
 		program = ProgramFixture.start("data/example.csv");
+		frame = program.getWindow().getAllFrames().get(0);
+		chart = ProgramFixture.addChart(frame,
+				ProgramFixture.settings("settings/BarchartSettings.xml", BarChartSettings.class, "Temperature"));
 		ProgramFixture.onEdt(new Callable<Void>() {
 			public Void call() throws Exception {
-				frame = program.getWindow().getAllFrames().get(0);
-				BarChartSettings settings = JaxbMarshaller.load("settings/BarchartSettings.xml", BarChartSettings.class);
-				settings.setParameter(Metadata.createParameterList("Temperature"));
-				program.addVisualization(frame, settings);
 				panel = (LayeredPanel) frame.getContentPane().getComponent(0);
-				chart = frame.getFacets().get(0).getVisualization();
 				display = chart.getDataDisplay();
 				ProgramFixture.components(panel.getToolbar(), JComboBox.class).get(0).setSelectedItem("2w");
 				// a click into the frame selects it
@@ -96,10 +90,7 @@ public class ToolsTest {
 
 	/** @return the bars of the chart, in the order of the data table's rows */
 	private List<VisualItem> bars() {
-		List<VisualItem> bars = new ArrayList<VisualItem>();
-		for (Iterator<?> items = chart.getVisualization().items("DATA"); items.hasNext();)
-			bars.add((VisualItem) items.next());
-		return bars;
+		return ProgramFixture.items(chart.getVisualization().getGroup("DATA"));
 	}
 
 	/** @return the date of the bar as the data table shows it */
@@ -140,11 +131,7 @@ public class ToolsTest {
 					if (button.getAction() == ActionMap.getAction(ActionMap.SHOWDATATABLE))
 						button.doClick();
 				}
-				for (Window window : Window.getWindows()) {
-					if (window instanceof DataPanel && window.isShowing())
-						return ((DataPanel) window).m_prefuseTable;
-				}
-				throw new AssertionError("no data table showing");
+				return ProgramFixture.showing(DataPanel.class).m_prefuseTable;
 			}
 		});
 		List<String> highlighted = ProgramFixture.onEdt(new Callable<List<String>>() {
@@ -229,11 +216,7 @@ public class ToolsTest {
 				// the settings wheel at the bottom of the facet's handle
 				Facet.FacetHandle handle = ProgramFixture.components(frame.getSelectedFacet(), Facet.FacetHandle.class).get(0);
 				mouse(handle, MouseEvent.MOUSE_CLICKED, 7, handle.getHeight() - 8);
-				BarchartSettingsDialog dialog = null;
-				for (Window window : Window.getWindows()) {
-					if (window instanceof BarchartSettingsDialog && window.isShowing())
-						dialog = (BarchartSettingsDialog) window;
-				}
+				BarchartSettingsDialog dialog = ProgramFixture.showing(BarchartSettingsDialog.class);
 				for (JTextField field : ProgramFixture.components(dialog, JTextField.class)) {
 					if (field.getText().equals("4"))
 						field.setText("12");

@@ -1,9 +1,12 @@
 package midevia.visualization;
 
+import static midevia.ProgramFixture.items;
+import static midevia.ProgramFixture.settings;
+import static midevia.ProgramFixture.settle;
+import static midevia.ProgramFixture.show;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import ieg.util.xml.JaxbMarshaller;
 
 import java.awt.Graphics2D;
 import java.awt.geom.Path2D;
@@ -26,8 +29,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import prefuse.Visualization;
-import prefuse.action.Action;
 import prefuse.data.Graph;
 import prefuse.data.Table;
 import prefuse.data.tuple.TupleSet;
@@ -40,13 +41,10 @@ import midevia.ProgramFixture;
 import midevia.data.DataHandler;
 import midevia.horizon.HorizonSettings;
 import midevia.horizon.HorizonVisualization;
-import midevia.metadata.Metadata;
 import midevia.settings.DocumentBrowserSettings;
 import midevia.settings.KnaveBarSettings;
 import midevia.settings.SemanticZoomSettings;
-import midevia.settings.SettingsBase;
 import midevia.ui.LayeredFrame;
-import midevia.util.TimeScale;
 import midevia.visualization.semZoom.SemanticZoomVisualization;
 
 /**
@@ -71,44 +69,7 @@ public class CsvChartsMoreTest {
 
 	@Before
 	public void newFrame() throws Exception {
-		frame = ProgramFixture.onEdt(new Callable<LayeredFrame>() {
-			public LayeredFrame call() {
-				program.getWindow().removeAllFrames();
-				return program.getWindow().addFrame(TimeScale.ABSOLUTE);
-			}
-		});
-	}
-
-	/** Loads the default settings as the new-facet dialog does and adds the named parameters. */
-	private static <T extends SettingsBase> T settings(String file, Class<T> type, String... parameters) {
-		T settings = JaxbMarshaller.load(file, type);
-		settings.setParameter(Metadata.createParameterList(parameters));
-		return settings;
-	}
-
-	/** Adds the chart to the frame as the program does and shows 1-5 March 2012. */
-	private TimeVisualization show(final SettingsBase settings) throws Exception {
-		return ProgramFixture.onEdt(new Callable<TimeVisualization>() {
-			public TimeVisualization call() throws Exception {
-				program.addVisualization(frame, settings);
-				TimeVisualization vis = frame.getFacets().get(0).getVisualization();
-				vis.m_timeScale.setStartDate(time("01 00:00"));
-				vis.m_timeScale.setEndDate(time("05 00:00"));
-				return vis;
-			}
-		});
-	}
-
-	/** Waits for the chart's scheduled update, then runs it once more here. */
-	private static void update(TimeVisualization vis) throws Exception {
-		Visualization v = vis.getVisualization();
-		Action update = v.getAction(TimeVisualization.ACTION_UPDATE);
-		Thread.sleep(200);
-		for (int i = 0; i < 200 && (update.isScheduled() || update.isRunning()); i++)
-			Thread.sleep(25);
-		synchronized (v) {
-			update.run(1.0);
-		}
+		frame = ProgramFixture.newFrame();
 	}
 
 	/** A time in March 2012 given as "dd HH:mm". */
@@ -119,13 +80,6 @@ public class CsvChartsMoreTest {
 	/** The time as "dd HH:mm", to the nearest minute. */
 	private static String minute(Date date) {
 		return new SimpleDateFormat("dd HH:mm").format(new Date(date.getTime() + 30000));
-	}
-
-	private static List<VisualItem> items(TupleSet group) {
-		List<VisualItem> items = new ArrayList<VisualItem>();
-		for (Iterator<?> tuples = group.tuples(); tuples.hasNext();)
-			items.add((VisualItem) tuples.next());
-		return items;
 	}
 
 	/** "<text> <start>-<end>" of each item with a start and an end time, in time order. */
@@ -139,7 +93,7 @@ public class CsvChartsMoreTest {
 
 	@Test
 	public void semanticZoomLifeLinesFollowTheQualitativeAreas() throws Exception {
-		TimeVisualization vis = show(settings("settings/SemanticZoomSettings.xml", SemanticZoomSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/SemanticZoomSettings.xml", SemanticZoomSettings.class,
 				"Temperature"));
 		// where the line crosses 37.5 and 36.0 (the last life line is a zero-length dummy)
 		assertEquals(Arrays.asList("01 06:00 normal -02 00:24", "02 00:24  -02 00:24", "02 00:24 fever -03 13:30",
@@ -152,7 +106,7 @@ public class CsvChartsMoreTest {
 		SemanticZoomSettings step = settings("settings/SemanticZoomSettings.xml", SemanticZoomSettings.class,
 				"Temperature");
 		step.setIsStepchart(true);
-		vis = show(step);
+		vis = show(frame, step);
 		assertEquals(Arrays.asList("01 06:00 normal -02 06:00", "02 06:00  -02 06:00", "02 06:00 fever -03 18:00",
 				"03 18:00 normal -04 12:00", "04 12:00 low -04 18:00", "04 18:00 normal -05 04:00"),
 				periods(vis.getVisualization().getGroup(SemanticZoomVisualization.LIFELINES), "description",
@@ -190,7 +144,7 @@ public class CsvChartsMoreTest {
 
 	@Test
 	public void semanticZoomGivesTheLegendsStripBackWhenTheLegendIsHidden() throws Exception {
-		TimeVisualization vis = show(settings("settings/SemanticZoomSettings.xml", SemanticZoomSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/SemanticZoomSettings.xml", SemanticZoomSettings.class,
 				"Temperature"));
 		plainY(vis, 35.8);
 		double withLegend = legendShownThenY(vis, true);
@@ -202,9 +156,8 @@ public class CsvChartsMoreTest {
 
 	@Test
 	public void knaveBarGivesEachIntervalTheAreaOfItsValuesOnTheAreasRow() throws Exception {
-		TimeVisualization vis = show(settings("settings/KnaveBarChartSettings.xml", KnaveBarSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/KnaveBarChartSettings.xml", KnaveBarSettings.class,
 				"Temperature"));
-		update(vis);
 		TupleSet intervals = vis.getTuples();
 		assertEquals(Arrays.asList("01 06:00 normal -02 00:24", "02 00:24 fever -03 13:30",
 				"03 13:30 normal -04 10:00", "04 10:00 low -04 14:24", "04 14:24 normal -04 23:00"),
@@ -254,8 +207,8 @@ public class CsvChartsMoreTest {
 
 	@Test
 	public void horizonGraphCutsTheValuesIntoBandsAroundTheMean() throws Exception {
-		TimeVisualization vis = show(settings("settings/HorizonSettings.xml", HorizonSettings.class, "Temperature"));
-		update(vis);
+		TimeVisualization vis = show(frame, settings("settings/HorizonSettings.xml", HorizonSettings.class,
+				"Temperature"));
 		HorizonSettings settings = (HorizonSettings) vis.getSettings();
 		// unset in the file: the mean of the 16 values, and three bands up to the farthest (39.2)
 		assertEquals(597.3 / 16, settings.getBase(), 1e-9);
@@ -268,7 +221,7 @@ public class CsvChartsMoreTest {
 
 	@Test
 	public void horizonGraphRebuildsItsBandsWhenTheBandsCountChanges() throws Exception {
-		final TimeVisualization vis = show(settings("settings/HorizonSettings.xml", HorizonSettings.class,
+		final TimeVisualization vis = show(frame, settings("settings/HorizonSettings.xml", HorizonSettings.class,
 				"Temperature"));
 		ProgramFixture.onEdt(new Callable<Void>() {
 			public Void call() {
@@ -279,7 +232,7 @@ public class CsvChartsMoreTest {
 				return null;
 			}
 		});
-		update(vis);
+		settle(vis);
 		// the band width stays: 39.2 now lies beyond the last band
 		assertEquals(new TreeSet<Integer>(Arrays.asList(1, 2, 6)), bandsAt(vis, "02 18:00"));
 		assertEquals(new TreeSet<Integer>(Arrays.asList(-6, -2, -1)), bandsAt(vis, "04 12:00"));
@@ -288,9 +241,8 @@ public class CsvChartsMoreTest {
 
 	@Test
 	public void silhouetteGraphFillsOneBandFromZero() throws Exception {
-		TimeVisualization vis = show(settings("settings/HorizonSettings-for-SilhouttteGraph.xml",
+		TimeVisualization vis = show(frame, settings("settings/HorizonSettings-for-SilhouttteGraph.xml",
 				HorizonSettings.class, "Temperature"));
-		update(vis);
 		HorizonSettings settings = (HorizonSettings) vis.getSettings();
 		// the preset's base stays, the band width is derived: the largest value fills the band
 		assertEquals(0.0, settings.getBase(), 0);
@@ -302,9 +254,8 @@ public class CsvChartsMoreTest {
 
 	@Test
 	public void documentBrowserDrawsTheDocumentRowsOnARowPerKind() throws Exception {
-		TimeVisualization vis = show(settings("settings/DocumentBrowserSettings.xml",
+		TimeVisualization vis = show(frame, settings("settings/DocumentBrowserSettings.xml",
 				DocumentBrowserSettings.class));
-		update(vis);
 		String variable = MideVia.globalSettings.getFieldVariable();
 		String file = MideVia.globalSettings.getFieldValue();
 		Table rows = DataHandler.buildDocumentTable();

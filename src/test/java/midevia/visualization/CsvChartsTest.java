@@ -1,23 +1,23 @@
 package midevia.visualization;
 
+import static midevia.ProgramFixture.items;
+import static midevia.ProgramFixture.settings;
+import static midevia.ProgramFixture.settle;
+import static midevia.ProgramFixture.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import ieg.util.xml.JaxbMarshaller;
 
 import java.awt.Component;
 import java.awt.Insets;
-import java.awt.Window;
 import java.awt.geom.Rectangle2D;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -31,10 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import prefuse.Display;
-import prefuse.Visualization;
-import prefuse.action.Action;
 import prefuse.data.Table;
-import prefuse.data.tuple.TupleSet;
 import prefuse.render.AbstractShapeRenderer;
 import prefuse.render.EdgeRenderer;
 import prefuse.util.ColorLib;
@@ -50,10 +47,8 @@ import midevia.settings.EventChartSettings;
 import midevia.settings.LifeLineChartSettings;
 import midevia.settings.LineChartSettings;
 import midevia.settings.MultiBarChartSettings;
-import midevia.settings.SettingsBase;
 import midevia.ui.DataPanel;
 import midevia.ui.LayeredFrame;
-import midevia.util.TimeScale;
 
 /**
  * The charts of CSV data (bar, line, event, life-line and multi bar chart), each built from its
@@ -80,19 +75,7 @@ public class CsvChartsTest {
 
 	@Before
 	public void newFrame() throws Exception {
-		frame = ProgramFixture.onEdt(new Callable<LayeredFrame>() {
-			public LayeredFrame call() {
-				program.getWindow().removeAllFrames();
-				return program.getWindow().addFrame(TimeScale.ABSOLUTE);
-			}
-		});
-	}
-
-	/** Loads the default settings as the new-facet dialog does and adds the named parameters. */
-	private static <T extends SettingsBase> T settings(String file, Class<T> type, String... parameters) {
-		T settings = JaxbMarshaller.load(file, type);
-		settings.setParameter(Metadata.createParameterList(parameters));
-		return settings;
+		frame = ProgramFixture.newFrame();
 	}
 
 	/** Multi bar settings from their class (no file exists), with the bar chart's bar width. */
@@ -101,22 +84,6 @@ public class CsvChartsTest {
 		settings.setBarWidth(4);
 		settings.setParameter(Metadata.createParameterList("Temperature", "HeartRate"));
 		return settings;
-	}
-
-	/** Adds the chart to the frame as the program does, shows 1-5 March 2012, waits for the layout. */
-	private TimeVisualization show(final SettingsBase settings) throws Exception {
-		TimeVisualization vis = ProgramFixture.onEdt(new Callable<TimeVisualization>() {
-			public TimeVisualization call() throws Exception {
-				program.addVisualization(frame, settings);
-				TimeVisualization vis = frame.getFacets().get(0).getVisualization();
-				SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-				vis.m_timeScale.setStartDate(day.parse("2012-03-01").getTime());
-				vis.m_timeScale.setEndDate(day.parse("2012-03-05").getTime());
-				return vis;
-			}
-		});
-		settle(vis);
-		return vis;
 	}
 
 	/** Tells the chart its settings changed, as the settings dialogs do, and waits for the layout. */
@@ -128,30 +95,6 @@ public class CsvChartsTest {
 			}
 		});
 		settle(vis);
-	}
-
-	/** Waits until the chart's scheduled layouts are done, then runs its update once more here. */
-	private static void settle(TimeVisualization vis) throws Exception {
-		Visualization v = vis.getVisualization();
-		Action init = v.getAction(TimeVisualization.ACTION_INIT);
-		Action update = v.getAction(TimeVisualization.ACTION_UPDATE);
-		Thread.sleep(200);
-		for (int i = 0; i < 200 && (busy(init) || busy(update)); i++)
-			Thread.sleep(25);
-		synchronized (v) {
-			update.run(1.0);
-		}
-	}
-
-	private static boolean busy(Action action) {
-		return action != null && (action.isScheduled() || action.isRunning());
-	}
-
-	private static List<VisualItem> items(TupleSet group) {
-		List<VisualItem> items = new ArrayList<VisualItem>();
-		for (Iterator<?> tuples = group.tuples(); tuples.hasNext();)
-			items.add((VisualItem) tuples.next());
-		return items;
 	}
 
 	/** The shape the item's renderer draws now. */
@@ -182,7 +125,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void barChartStandsABarPerValueAtItsTime() throws Exception {
-		TimeVisualization vis = show(settings("settings/BarchartSettings.xml", BarChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/BarchartSettings.xml", BarChartSettings.class,
 				"Temperature", "HeartRate"));
 		Display display = vis.getDataDisplay();
 		double baseline = display.getHeight() - display.getInsets().bottom;
@@ -204,7 +147,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void barChartTakesBarWidthAndValueRangeFromItsSettings() throws Exception {
-		TimeVisualization vis = show(settings("settings/BarchartSettings.xml", BarChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/BarchartSettings.xml", BarChartSettings.class,
 				"Temperature", "HeartRate"));
 		BarChartSettings settings = (BarChartSettings) vis.getSettings();
 		settings.setBarWidth(10);
@@ -218,7 +161,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void lineChartJoinsEachParametersValuesInTimeOrder() throws Exception {
-		TimeVisualization vis = show(settings("settings/LineChartSettings.xml", LineChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/LineChartSettings.xml", LineChartSettings.class,
 				"Temperature", "HeartRate"));
 		List<VisualItem> nodes = items(vis.getTuples());
 		assertEquals(32, nodes.size());
@@ -253,23 +196,19 @@ public class CsvChartsTest {
 
 	@Test
 	public void lineChartDataPanelListsTheParsedValuesByParameterName() throws Exception {
-		final TimeVisualization vis = show(settings("settings/LineChartSettings.xml", LineChartSettings.class,
+		final TimeVisualization vis = show(frame, settings("settings/LineChartSettings.xml", LineChartSettings.class,
 				"HeartRate"));
 		List<Object> values = ProgramFixture.onEdt(new Callable<List<Object>>() {
 			public List<Object> call() {
 				vis.showDataPanel();
 				List<Object> values = new ArrayList<Object>();
-				for (Window window : Window.getWindows()) {
-					if (window instanceof DataPanel && window.isShowing()) {
-						Component pane = ((DataPanel) window).getContentPane().getComponent(0);
-						JTable table = (JTable) ((JScrollPane) pane).getViewport().getView();
-						for (int row = 0; row < table.getRowCount(); row++) {
-							values.add(table.getValueAt(row, table.getColumnModel().getColumnIndex("Parameter")));
-							values.add(table.getValueAt(row, table.getColumnModel().getColumnIndex("Value")));
-						}
-						window.dispose();
-					}
+				DataPanel panel = ProgramFixture.showing(DataPanel.class);
+				JTable table = (JTable) ((JScrollPane) panel.getContentPane().getComponent(0)).getViewport().getView();
+				for (int row = 0; row < table.getRowCount(); row++) {
+					values.add(table.getValueAt(row, table.getColumnModel().getColumnIndex("Parameter")));
+					values.add(table.getValueAt(row, table.getColumnModel().getColumnIndex("Value")));
 				}
+				panel.dispose();
 				return values;
 			}
 		});
@@ -297,7 +236,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void lineChartValueAxisFollowsItsSettings() throws Exception {
-		TimeVisualization vis = show(settings("settings/LineChartSettings.xml", LineChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/LineChartSettings.xml", LineChartSettings.class,
 				"Temperature", "HeartRate"));
 		LineChartSettings settings = (LineChartSettings) vis.getSettings();
 		// by default the axis spans the parameters' default range, 35 to 160
@@ -318,7 +257,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void lineChartTakesLineWidthAndPointSizeFromItsSettings() throws Exception {
-		TimeVisualization vis = show(settings("settings/LineChartSettings.xml", LineChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/LineChartSettings.xml", LineChartSettings.class,
 				"Temperature"));
 		LineChartSettings settings = (LineChartSettings) vis.getSettings();
 		settings.setLineWidth(3);
@@ -332,7 +271,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void eventChartMarksEachEventOnItsParametersRow() throws Exception {
-		TimeVisualization vis = show(settings("settings/EventChartSettings.xml", EventChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/EventChartSettings.xml", EventChartSettings.class,
 				"Antipyretic", "Nausea"));
 		List<VisualItem> events = items(vis.getTuples());
 		assertEquals(12, events.size());
@@ -353,7 +292,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void eventChartScalesItsPointsWithThePointSize() throws Exception {
-		TimeVisualization vis = show(settings("settings/EventChartSettings.xml", EventChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/EventChartSettings.xml", EventChartSettings.class,
 				"Antipyretic", "Nausea"));
 		EventChartSettings settings = (EventChartSettings) vis.getSettings();
 		VisualItem event = items(vis.getTuples()).get(0);
@@ -368,14 +307,14 @@ public class CsvChartsTest {
 		EventChartSettings settings = settings("settings/EventChartSettings.xml", EventChartSettings.class,
 				"Antipyretic", "Nausea");
 		settings.setHideFalseEvents(true);
-		TimeVisualization vis = show(settings);
+		TimeVisualization vis = show(frame, settings);
 		for (VisualItem event : items(vis.getTuples()))
 			assertEquals(event.getString(value).equals("T"), vis.getDataDisplay().getPredicate().getBoolean(event));
 	}
 
 	@Test
 	public void lifeLineDrawsEachValueUntilTheNextValueOfItsParameter() throws Exception {
-		TimeVisualization vis = show(settings("settings/LifeLineChartSettings.xml", LifeLineChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/LifeLineChartSettings.xml", LifeLineChartSettings.class,
 				"Antipyretic", "Nausea"));
 		// the times of each parameter's values in the data
 		Table data = MideVia.getDataset().getDataTable(vis.getParameter());
@@ -419,7 +358,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void lifeLineTakesBarHeightFromThePointSize() throws Exception {
-		TimeVisualization vis = show(settings("settings/LifeLineChartSettings.xml", LifeLineChartSettings.class,
+		TimeVisualization vis = show(frame, settings("settings/LifeLineChartSettings.xml", LifeLineChartSettings.class,
 				"Antipyretic", "Nausea"));
 		LifeLineChartSettings settings = (LifeLineChartSettings) vis.getSettings();
 		settings.setPointSize(14);
@@ -443,7 +382,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void multiBarChartGivesEachParameterItsOwnDisplayAndAxis() throws Exception {
-		TimeVisualization vis = show(multiBarSettings());
+		TimeVisualization vis = show(frame, multiBarSettings());
 		List<Display> displays = parameterDisplays(vis);
 		assertEquals(2, displays.size());
 		for (int i = 0; i < 2; i++) {
@@ -469,7 +408,7 @@ public class CsvChartsTest {
 
 	@Test
 	public void multiBarChartTakesBarWidthAndValueRangeFromItsSettings() throws Exception {
-		TimeVisualization vis = show(multiBarSettings());
+		TimeVisualization vis = show(frame, multiBarSettings());
 		BarChartSettings settings = (BarChartSettings) vis.getSettings();
 		settings.setBarWidth(10);
 		settings.setUseDefaults(false);

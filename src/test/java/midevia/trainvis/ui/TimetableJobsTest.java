@@ -63,16 +63,10 @@ public class TimetableJobsTest {
 
 	/** Adds a Marey chart with its default settings to the program's frame and selects the frame. */
 	private void addMareyChart() throws Exception {
-		ProgramFixture.onEdt(new Callable<Void>() {
-			public Void call() throws Exception {
-				frame = program.getWindow().getAllFrames().get(0);
-				program.addVisualization(frame,
-						JaxbMarshaller.load("settings/trainvis/MareyChartSettings.xml", MareyChartSettings.class));
-				chart = frame.getFacets().get(0).getVisualization();
-				frame.setSelected(true);
-				return null;
-			}
-		});
+		frame = program.getWindow().getAllFrames().get(0);
+		chart = ProgramFixture.addChart(frame,
+				JaxbMarshaller.load("settings/trainvis/MareyChartSettings.xml", MareyChartSettings.class));
+		ProgramFixture.select(frame);
 	}
 
 	/** Runs the action of the key as the toolbar or menu does. */

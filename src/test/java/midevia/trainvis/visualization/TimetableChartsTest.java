@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import ieg.util.xml.JaxbMarshaller;
 
 import java.awt.Insets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -56,42 +54,22 @@ public class TimetableChartsTest {
 	 * Adds the chart to the frame the program opened (absolute) or to a new relative frame, then
 	 * runs its update actions once the frame's layout has settled; returns the chart.
 	 */
-	private TimeVisualization add(final String file, final Class<? extends SettingsBase> type, final TimeScale scale)
+	private TimeVisualization add(String file, Class<? extends SettingsBase> type, final TimeScale scale)
 			throws Exception {
-		final TimeVisualization vis = ProgramFixture.onEdt(new Callable<TimeVisualization>() {
-			public TimeVisualization call() {
-				LayeredFrame frame = scale == TimeScale.ABSOLUTE ? program.getWindow().getAllFrames().get(0)
+		LayeredFrame frame = ProgramFixture.onEdt(new Callable<LayeredFrame>() {
+			public LayeredFrame call() {
+				return scale == TimeScale.ABSOLUTE ? program.getWindow().getAllFrames().get(0)
 						: program.getWindow().addFrame(scale);
-				program.addVisualization(frame, JaxbMarshaller.load(file, type));
-				return frame.getFacets().get(frame.getFacets().size() - 1).getVisualization();
 			}
 		});
-		Callable<String> layout = new Callable<String>() {
-			public String call() {
-				return vis.getDataDisplay().getBounds() + " " + vis.getDataDisplay().getTimeScale();
-			}
-		};
-		String before, after = ProgramFixture.onEdt(layout);
-		do {
-			before = after;
-			Thread.sleep(100);
-			after = ProgramFixture.onEdt(layout);
-		} while (!after.equals(before));
-		ProgramFixture.onEdt(new Callable<Void>() {
-			public Void call() {
-				vis.getVisualization().getAction("tv_update").run(1.0);
-				return null;
-			}
-		});
+		TimeVisualization vis = ProgramFixture.addChart(frame, JaxbMarshaller.load(file, type));
+		ProgramFixture.settle(vis);
 		return vis;
 	}
 
 	/** The items of the group, as the chart's actions left them. */
 	private static List<VisualItem> items(TimeVisualization vis, String group) {
-		List<VisualItem> items = new ArrayList<VisualItem>();
-		for (Iterator<?> it = vis.getVisualization().items(group); it.hasNext();)
-			items.add((VisualItem) it.next());
-		return items;
+		return ProgramFixture.items(vis.getVisualization().getGroup(group));
 	}
 
 	/** The colour of the train's category as settings/trainvis/*Settings.xml map it. */

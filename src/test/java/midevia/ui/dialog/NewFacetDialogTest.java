@@ -1,10 +1,11 @@
 package midevia.ui.dialog;
 
+import static midevia.ProgramFixture.chooseChart;
+import static midevia.ProgramFixture.components;
+import static midevia.ProgramFixture.moveParameter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
@@ -12,11 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JList;
 import javax.swing.JTextField;
 
 import org.junit.AfterClass;
@@ -44,13 +43,8 @@ public class NewFacetDialogTest {
 	@BeforeClass
 	public static void startProgram() throws Exception {
 		program = ProgramFixture.start("data/example.csv");
-		frame = ProgramFixture.onEdt(new Callable<LayeredFrame>() {
-			public LayeredFrame call() throws Exception {
-				LayeredFrame frame = program.getWindow().getAllFrames().get(0);
-				frame.setSelected(true);
-				return frame;
-			}
-		});
+		frame = program.getWindow().getAllFrames().get(0);
+		ProgramFixture.select(frame);
 	}
 
 	@AfterClass
@@ -79,34 +73,10 @@ public class NewFacetDialogTest {
 		return ProgramFixture.waitForDialog();
 	}
 
-	private static <T extends Component> List<T> find(Container root, Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Component child : root.getComponents()) {
-			if (type.isInstance(child))
-				found.add(type.cast(child));
-			if (child instanceof Container)
-				found.addAll(find((Container) child, type));
-		}
-		return found;
-	}
-
-	private static void choose(JDialog dialog, String chartCommand) {
-		for (AbstractButton button : find(dialog, AbstractButton.class))
-			if (chartCommand.equals(button.getActionCommand()))
-				button.doClick();
-	}
-
-	/** Selects the parameter in one of the two lists and presses the arrow that moves it. */
-	private static void move(JDialog dialog, String parameter, boolean add) {
-		find(dialog, JList.class).get(add ? 0 : 1).setSelectedValue(
-				Metadata.getParameterByName(parameter).getUILabel(), false);
-		find(dialog, JButton.class).get(add ? 0 : 1).doClick();
-	}
-
 	/** "OK" or "--" for the OK button, then the warning shown, if any. */
 	private static String state(JDialog dialog) {
 		String state = dialog.getRootPane().getDefaultButton().isEnabled() ? "OK" : "--";
-		for (JLabel label : find(dialog, JLabel.class))
+		for (JLabel label : components(dialog, JLabel.class))
 			if (label.isVisible() && label.getText().startsWith("<html>"))
 				state += " " + label.getText().replaceAll("<[^>]*>", "");
 		return state;
@@ -119,28 +89,28 @@ public class NewFacetDialogTest {
 			public List<String> call() {
 				List<String> states = new ArrayList<String>();
 				states.add(state(dialog));
-				choose(dialog, NewFacetDialog.DOCUMENTBROWSERCOMMAND);
+				chooseChart(dialog, NewFacetDialog.DOCUMENTBROWSERCOMMAND);
 				states.add(state(dialog));
-				choose(dialog, NewFacetDialog.LINECHARTCOMMAND);
+				chooseChart(dialog, NewFacetDialog.LINECHARTCOMMAND);
 				states.add(state(dialog));
-				move(dialog, "Nausea", true);
+				moveParameter(dialog, "Nausea", true);
 				states.add(state(dialog));
-				choose(dialog, NewFacetDialog.EVENTCHARTCOMMAND);
+				chooseChart(dialog, NewFacetDialog.EVENTCHARTCOMMAND);
 				states.add(state(dialog));
-				move(dialog, "Temperature", true);
-				move(dialog, "HeartRate", true);
-				choose(dialog, NewFacetDialog.LIFELINECHARTCOMMAND);
+				moveParameter(dialog, "Temperature", true);
+				moveParameter(dialog, "HeartRate", true);
+				chooseChart(dialog, NewFacetDialog.LIFELINECHARTCOMMAND);
 				states.add(state(dialog));
-				move(dialog, "Nausea", false);
-				choose(dialog, NewFacetDialog.HORIZON_GRAPH_COMMAND);
+				moveParameter(dialog, "Nausea", false);
+				chooseChart(dialog, NewFacetDialog.HORIZON_GRAPH_COMMAND);
 				states.add(state(dialog));
-				choose(dialog, NewFacetDialog.SEMZOOMCOMMAND);
+				chooseChart(dialog, NewFacetDialog.SEMZOOMCOMMAND);
 				states.add(state(dialog));
-				choose(dialog, NewFacetDialog.KNAVEBARCOMMAND);
+				chooseChart(dialog, NewFacetDialog.KNAVEBARCOMMAND);
 				states.add(state(dialog));
-				move(dialog, "HeartRate", false);
+				moveParameter(dialog, "HeartRate", false);
 				states.add(state(dialog));
-				for (JButton button : find(dialog, JButton.class))
+				for (JButton button : components(dialog, JButton.class))
 					if (button.getText().equals("Cancel"))
 						button.doClick();
 				return states;
@@ -163,9 +133,9 @@ public class NewFacetDialogTest {
 		final JDialog dialog = open();
 		ProgramFixture.onEdt(new Callable<Void>() {
 			public Void call() {
-				choose(dialog, NewFacetDialog.STEPCHARTSEMZOOMCOMMAND);
-				move(dialog, "Temperature", true);
-				find(dialog, JTextField.class).get(0).setText("Fever");
+				chooseChart(dialog, NewFacetDialog.STEPCHARTSEMZOOMCOMMAND);
+				moveParameter(dialog, "Temperature", true);
+				components(dialog, JTextField.class).get(0).setText("Fever");
 				dialog.getRootPane().getDefaultButton().doClick();
 				return null;
 			}
