@@ -61,6 +61,7 @@ public class FacetPanel extends JLayeredPane implements Scrollable
 		// Only x and the 20x20 size stick; updateHeight keeps moving y to 10 px below the last
 		// facet.
 		m_newFacetSymbol = new NewFacetSymbol(new Rectangle(40, 40, 20, 20));
+		add(m_newFacetSymbol);
 		updateHeight();
 	}
 	

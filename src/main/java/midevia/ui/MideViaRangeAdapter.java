@@ -175,10 +175,24 @@ public class MideViaRangeAdapter extends RangeAdapter {
 	}
 
 	/**
-	 * The scrollbar shares this model, so scrolling moves the visible range directly.
+	 * The scrollbar shares this model, so scrolling moves the visible range directly. An arrow
+	 * moves it by 5 % of the shown range, as the pan buttons do, and a click in the track by the
+	 * shown range.
 	 */
 	public JScrollBar createScrollbar() {
-		JScrollBar rangeScrollbar = new JScrollBar(Adjustable.HORIZONTAL);
+		JScrollBar rangeScrollbar = new JScrollBar(Adjustable.HORIZONTAL) {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public int getUnitIncrement(int direction) {
+				return Math.max(1, getModel().getExtent() / 20);
+			}
+
+			@Override
+			public int getBlockIncrement(int direction) {
+				return getModel().getExtent();
+			}
+		};
 		rangeScrollbar.setModel(this);
 		return rangeScrollbar;
 	}

@@ -180,6 +180,26 @@ public class FramesAndFacetsTest {
 	}
 
 	@Test
+	public void clickOnThePlusBelowTheFacetsOpensTheNewFacetDialog() throws Exception {
+		final Component plus = ProgramFixture.components(frame.getContentPane(), FacetPanel.NewFacetSymbol.class).get(0);
+		assertTrue(plus.isShowing());
+		EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				plus.dispatchEvent(new MouseEvent(plus, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 10, 10, 1,
+						false, MouseEvent.BUTTON1));
+			}
+		});
+		final JDialog dialog = ProgramFixture.waitForDialog();
+		assertTrue(dialog instanceof NewFacetDialog);
+		ProgramFixture.onEdt(new Callable<Void>() {
+			public Void call() {
+				dialog.dispose();
+				return null;
+			}
+		});
+	}
+
+	@Test
 	public void deleteRemovesTheSelectedFacetAndDeleteAllTheRest() throws Exception {
 		final List<Facet> facets = addFacets(100, "A", "B", "C");
 		ProgramFixture.onEdt(new Callable<Void>() {

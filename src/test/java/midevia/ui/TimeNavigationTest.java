@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JScrollBar;
 
@@ -163,16 +167,21 @@ public class TimeNavigationTest {
 		assertChartAndAxisFollow();
 	}
 
-	@Test
-	public void presetAndScrollBarMoveTheVisibleRange() throws Exception {
-		final long[] all = range();
+	/** Chooses the preset of the label in the frame's zoom box and returns the visible range. */
+	private long[] preset(final String label) throws Exception {
 		ProgramFixture.onEdt(new Callable<Void>() {
 			public Void call() {
-				ProgramFixture.components(panel.getToolbar(), JComboBox.class).get(0).setSelectedItem("1m");
+				ProgramFixture.components(panel.getToolbar(), JComboBox.class).get(0).setSelectedItem(label);
 				return null;
 			}
 		});
-		long[] month = range();
+		return range();
+	}
+
+	@Test
+	public void presetAndScrollBarMoveTheVisibleRange() throws Exception {
+		final long[] all = range();
+		long[] month = preset("1m");
 		assertNear("a month shown", 30 * DAY, month[1] - month[0]);
 		assertNear("middle kept", (all[0] + all[1]) / 2, (month[0] + month[1]) / 2);
 		assertChartAndAxisFollow();
@@ -190,5 +199,39 @@ public class TimeNavigationTest {
 		assertNear("scrolled by half a month", month[0] + 15 * DAY, later[0]);
 		assertNear("a month still shown", 30 * DAY, later[1] - later[0]);
 		assertChartAndAxisFollow();
+	}
+
+	/** Presses and releases the left button at x, y on the component, as a click does. */
+	private void press(final Component target, final int x, final int y) throws Exception {
+		ProgramFixture.onEdt(new Callable<Void>() {
+			public Void call() {
+				for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
+					target.dispatchEvent(new MouseEvent(target, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+							x, y, 1, false, MouseEvent.BUTTON1));
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void scrollBarArrowMovesByAStepAndTrackByAPage() throws Exception {
+		long[] weeks = preset("2w");
+		long duration = weeks[1] - weeks[0];
+		JScrollBar bar = null;
+		for (JScrollBar b : ProgramFixture.components(panel, JScrollBar.class))
+			if (b.getModel() instanceof MideViaRangeAdapter)
+				bar = b;
+		JButton right = null;
+		for (JButton button : ProgramFixture.components(bar, JButton.class))
+			if (right == null || button.getX() > right.getX())
+				right = button;
+
+		press(right, 2, 2);
+		long[] step = range();
+		assertNear("an arrow moves a twentieth", weeks[0] + duration / 20, step[0]);
+		assertNear("the shown duration kept", duration, step[1] - step[0]);
+
+		press(bar, right.getX() - 3, bar.getHeight() / 2);
+		assertNear("the track moves a page", step[0] + duration, range()[0]);
 	}
 }
