@@ -187,6 +187,7 @@ public class FacetPanel extends JLayeredPane implements Scrollable
 	{
 		mFacets.clear();
 		removeAll();
+		add(m_newFacetSymbol);
 		updateHeight();
 		m_selectedFacet = null;
 	}

@@ -215,6 +215,7 @@ public class FramesAndFacetsTest {
 		click(menu.getFileMenu(), "menu.facets.deleteAllFacets");
 		assertTrue(frame.getFacets().isEmpty());
 		assertNull(facets.get(0).getParent());
+		assertTrue(ProgramFixture.components(frame.getContentPane(), FacetPanel.NewFacetSymbol.class).get(0).isShowing());
 	}
 
 	@Test
