@@ -390,7 +390,7 @@ public class DataHandler {
                         tuple.getString(MideVia.globalSettings.getFieldValue())).doubleValue();
 
                 // add data point
-                g.addDataPoint(
+                current = g.addDataPoint(
                         /* value */value,
                         /* date */date,
                         /* is enum */true,
