@@ -40,7 +40,9 @@ public class MouseTracker implements ActionListener {
 	public void start() {
 		// Each start opens a new writer.
 		init();
-		mTimer.start();
+		if (mWriter != null) {
+			mTimer.start();
+		}
 	}
 
 	private void initFile() {
@@ -85,13 +87,12 @@ public class MouseTracker implements ActionListener {
 
 	public ArrayList<Point> getValues() {
 		ArrayList<Point> values = new ArrayList<>();
-		try {
-			// A missing file is reported and an empty list is returned.
-			FileReader fReader = new FileReader(mFileName);
-			BufferedReader bReader = new BufferedReader(fReader);
+		// A missing file is reported and an empty list is returned.
+		try (FileReader fReader = new FileReader(mFileName);
+				BufferedReader bReader = new BufferedReader(fReader)) {
 			String line = "";
 			while ((line = bReader.readLine()) != null) {
-				String[] pos = line.split("-");
+				String[] pos = line.split("(?<=\\d)-");
 				values.add(new Point(Integer.parseInt(pos[0]), Integer
 						.parseInt(pos[1])));
 			}
