@@ -127,6 +127,8 @@ public class HorizonGraphBuilder {
 	private static Vector<Double> filterNullValues(Table table) {
 		Vector<Double> result = new Vector<Double>();
 
+		if (table.getRowCount() == 0)
+			return result;
 		IntIterator rows1 = table.rows();
 		// For a null block at the very start, the first row's own X is used as the start of the
 		// block.
@@ -173,6 +175,8 @@ public class HorizonGraphBuilder {
 		Table result = new Table();
 		result.addColumns(t.getSchema());
 
+		if (t.getRowCount() == 0)
+			return result;
 		IntIterator intIterator = t.rows();
 		Tuple previousTuple = t.getTuple(intIterator.nextInt());
 		while (intIterator.hasNext()) {
@@ -186,6 +190,7 @@ public class HorizonGraphBuilder {
 					.getDouble("COL_X_VALUES"));
 			previousTuple = tuple;
 		}
+		result.addTuple(previousTuple);
 		return result;
 	}
 
@@ -242,6 +247,8 @@ public class HorizonGraphBuilder {
 			}
 		}
 		// Indexing point does not match with any tuple.
+		if (table.getRowCount() == 0)
+			return result;
 		rows = table.rows();
 		Tuple tPrevious = table.getTuple(rows.nextInt());
 		Date tPreviousDate = tPrevious

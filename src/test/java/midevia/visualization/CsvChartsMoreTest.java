@@ -217,6 +217,17 @@ public class CsvChartsMoreTest {
 		assertEquals(new TreeSet<Integer>(Arrays.asList(-1)), bandsAt(vis, "03 18:00")); // 37.2
 		assertEquals(new TreeSet<Integer>(Arrays.asList(-3, -2, -1)), bandsAt(vis, "04 12:00")); // 35.8
 		assertBandColours(vis);
+
+		// as a step chart it keeps the last value, and Nausea's values, no numbers, add no point
+		newFrame();
+		HorizonSettings step = settings("settings/HorizonSettings.xml", HorizonSettings.class, "Temperature", "Nausea");
+		step.Stepchart = true;
+		vis = show(frame, step);
+		double last = 0;
+		for (VisualItem node : items(vis.getVisualization().getGroup(PrefuseLib.getGroupName("graph", Graph.NODES))))
+			if (!node.getBoolean("COL_IS_HELP_NODE"))
+				last = Math.max(last, node.getDouble("COL_X_VALUES"));
+		assertEquals(time("04 23:00"), last, 0);
 	}
 
 	@Test
