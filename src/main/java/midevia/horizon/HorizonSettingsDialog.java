@@ -159,8 +159,9 @@ public class HorizonSettingsDialog extends FacetSettingsDialog
 		});
 
 		// The item listener does not fire for the initial checkbox state, so the base field's
-		// enabled state is set here by hand.
+		// and the indexing point's enabled states are set here by hand.
 		_textFieldBase.setEnabled(!_settings.Indexing);
+		_dateChooserIndexingPoint.setEnabled(_settings.Indexing);
 		
 		// add controls
 		addDoubleColumn(new JLabel(Resources.getString("facet.dialog.title")), _textFieldTitle);
