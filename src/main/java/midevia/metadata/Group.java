@@ -36,7 +36,7 @@ public class Group {
 	}
 
 	@XmlElement(name = "label_en")
-	public String getLlabel_en() {
+	public String getLabel_en() {
 		return m_label_en;
 	}
 
