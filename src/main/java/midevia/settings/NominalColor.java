@@ -84,9 +84,9 @@ public class NominalColor {
 
 	@Override
 	public String toString() {
-		return "ColorCategory [" + colorToString(lightColor) + "  "
-				+ colorToString(mediumColor) + "  "
-				+ colorToString(strongColor) + "]";
+		return "ColorCategory [" + (lightColor == null ? "null" : colorToString(lightColor)) + "  "
+				+ (mediumColor == null ? "null" : colorToString(mediumColor)) + "  "
+				+ (strongColor == null ? "null" : colorToString(strongColor)) + "]";
 	}
 
 	/**
