@@ -96,8 +96,11 @@ public class Settings
      * Later changes to dataNumberLocale are not seen once the format exists.
      */
     public NumberFormat getDataNumberFormat() {
-        if (dataNumberFormat == null)
-            dataNumberFormat = NumberFormat.getInstance(new Locale(dataNumberLocale));
+        if (dataNumberFormat == null) {
+            String[] parts = dataNumberLocale.split("_", 3);
+            dataNumberFormat = NumberFormat.getInstance(new Locale(parts[0],
+                    parts.length > 1 ? parts[1] : "", parts.length > 2 ? parts[2] : ""));
+        }
         return dataNumberFormat;
     }
 
