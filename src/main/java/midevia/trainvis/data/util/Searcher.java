@@ -131,7 +131,7 @@ public class Searcher extends DefaultTupleSet {
 		}
 
 		// New tuples are passed as null when the search found nothing.
-		this.fireTupleEvent(oldTuples, getTupleCount() > 0 ? this.toArray() : null);
+		this.fireTupleEvent(getTupleCount() > 0 ? this.toArray() : null, oldTuples);
 		return trains;
 	}
 
