@@ -68,6 +68,7 @@ public class TimetableBarChartSettingsDialog extends FacetSettingsDialog {
         comboBoxSortOrder = new JComboBox(SortOrder.values());
         // Uses the same ordinal mapping as the direction combo box.
         comboBoxSortOrder.setSelectedIndex(settings.getSortOrder().ordinal());
+        comboBoxSortOrder.setEnabled(comboBoxDirection.getSelectedIndex() == 0);
         addDoubleColumn(new JLabel("Sort order"), comboBoxSortOrder);
 
         addSingleColumn(new JSeparator());
