@@ -188,7 +188,6 @@ public class DataPanel extends JFrame implements SelectionListener {
         		m_visualization instanceof BarChartVisualization) {
         	
         	m_table.addColumn(valueColumnName,double.class);
-        	m_numericColList.add(this.m_table.getColumnNumber(valueColumnName));
         }
         else{
         	this.m_table.addColumn(valueColumnName,String.class);
@@ -283,6 +282,11 @@ public class DataPanel extends JFrame implements SelectionListener {
             
             while(it_2.hasNext()){
                 Tuple t = (Tuple)it_2.next();
+                // Tuples skipped in the first pass have no row.
+                if(this.m_visualization instanceof SemanticZoomVisualization
+                		&& t.canGetBoolean("real") && !t.getBoolean("real")){
+                	continue;
+                }
             	
                 // set date from synth tuple, set values from real tuple
                 if (t.canGetDate("starttime")){
@@ -302,6 +306,11 @@ public class DataPanel extends JFrame implements SelectionListener {
         }
         else{
         	m_table.removeColumn(endDateColumnNameDE);
+        }
+        
+        if (m_visualization instanceof LineChartVisualization || 
+        		m_visualization instanceof BarChartVisualization) {
+        	m_numericColList.add(this.m_table.getColumnNumber(valueColumnName) + 1);
         }
         
         // Without the parameter column, getParameters reports "sem-zoom".
@@ -371,9 +380,8 @@ public class DataPanel extends JFrame implements SelectionListener {
     		if(event.getValueIsAdjusting())
     			return;
     		
-    		// The flag is cleared by the first event that arrives after it was set.
+    		// Events caused while the panel follows the visualization are not sent back.
     		if(m_setFromVisualization){
-    			m_setFromVisualization = false;
     			return;
     		}
     		m_prefuseTable.convertRowIndexToModel(event.getFirstIndex());
@@ -396,7 +404,7 @@ public class DataPanel extends JFrame implements SelectionListener {
 		public void columnRemoved(TableColumnModelEvent e) {}
 		public void columnMoved(TableColumnModelEvent columnEv) {
 			
-			TableColumn c = m_prefuseTable.getColumnModel().getColumn(columnEv.getFromIndex());
+			TableColumn c = m_prefuseTable.getColumnModel().getColumn(columnEv.getToIndex());
 			EvaluationManager.getInstance().log(Resources.getString("eval.datapanel.sort")+" "+c.getHeaderValue());
 		}
     }
@@ -461,6 +469,7 @@ public class DataPanel extends JFrame implements SelectionListener {
 		m_setFromVisualization = true;
 		this.m_prefuseTable.clearSelection();
 		updateSelection();
+		m_setFromVisualization = false;
 	}
 
 
@@ -470,5 +479,6 @@ public class DataPanel extends JFrame implements SelectionListener {
 	public void itemSelected() {
 		m_setFromVisualization = true;
 		updateSelection();
+		m_setFromVisualization = false;
 	}
 }
