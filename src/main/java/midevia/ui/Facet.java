@@ -389,7 +389,7 @@ public class Facet extends JPanel
 		@Override
 		protected void paintComponent(Graphics g)
 		{
-			Graphics2D g2 = (Graphics2D) g;
+			Graphics2D g2 = (Graphics2D) g.create();
 			super.paintComponent(g2);
 			g.drawImage(icon, 0, 0, 10, 10, null);
 
@@ -679,10 +679,10 @@ public class Facet extends JPanel
 				// Facets are swapped only when the mouse actually moved after the press.
 				if (hasDragged)
 				{
-					isDragging = false;
 					hasDragged = false;
 					mParentControl.swapFacets();
 				}
+				isDragging = false;
 				setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 			}
 		}

@@ -30,7 +30,7 @@ import midevia.util.TimeScale;
 /**
  * The Frames menu (add, refusal of a relative frame on the CSV data, rename, remove, remove all)
  * and the facet jobs of the Facets and File menus (new facet from the dialog below the selected
- * one, delete, delete all, default size) and the facet's collapse control.
+ * one, delete, delete all, default size) and the facet's handle: moving and collapsing.
  */
 public class FramesAndFacetsTest {
 	private MideVia program;
@@ -216,6 +216,39 @@ public class FramesAndFacetsTest {
 		assertTrue(frame.getFacets().isEmpty());
 		assertNull(facets.get(0).getParent());
 		assertTrue(ProgramFixture.components(frame.getContentPane(), FacetPanel.NewFacetSymbol.class).get(0).isShowing());
+	}
+
+	/** Sends the mouse event at the height y, in the middle of the handle's width, to the handle. */
+	private static void mouse(Component handle, int id, int y) {
+		handle.dispatchEvent(new MouseEvent(handle, id, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK, 7, y,
+				1, false, MouseEvent.BUTTON1));
+	}
+
+	@Test
+	public void aDragOnTheHandleMovesTheFacetAndAPressAloneDoesNot() throws Exception {
+		final Component handle = addFacets(100, "A", "B", "C").get(0).getComponent(0);
+		ProgramFixture.onEdt(new Callable<Void>() {
+			public Void call() {
+				// pressed and released unmoved, then dragged from the collapse target
+				mouse(handle, MouseEvent.MOUSE_PRESSED, 50);
+				mouse(handle, MouseEvent.MOUSE_RELEASED, 50);
+				mouse(handle, MouseEvent.MOUSE_PRESSED, 7);
+				mouse(handle, MouseEvent.MOUSE_DRAGGED, 250);
+				mouse(handle, MouseEvent.MOUSE_RELEASED, 250);
+				return null;
+			}
+		});
+		assertEquals("[A@0, B@100, C@200]", facetTitles().toString());
+
+		ProgramFixture.onEdt(new Callable<Void>() {
+			public Void call() {
+				mouse(handle, MouseEvent.MOUSE_PRESSED, 50);
+				mouse(handle, MouseEvent.MOUSE_DRAGGED, 250);
+				mouse(handle, MouseEvent.MOUSE_RELEASED, 250);
+				return null;
+			}
+		});
+		assertEquals("[B@0, A@100, C@200]", facetTitles().toString());
 	}
 
 	@Test
