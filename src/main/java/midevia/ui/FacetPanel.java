@@ -394,7 +394,7 @@ public class FacetPanel extends JLayeredPane implements Scrollable
 		
 		public void paintComponent(Graphics g)
 		{
-			super.paintComponents(g);
+			super.paintComponent(g);
 			Graphics2D g2 = (Graphics2D) g;
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 			logger.trace("Paint newFacetSymbol " + getBounds());
