@@ -331,9 +331,9 @@ public class LayeredPanel extends JPanel
 		zoomComboBox.setMaximumSize(new Dimension(45, zoomComboBox.getPreferredSize().height));
 		zoomComboBox.setToolTipText(Resources.getString("toolbar.zoomComboBox"));
 		zoomComboBox.setModel(dropDownModel);
-		// Index 6 is ONE_YEAR in the current enum order. The listener is added afterwards, so this
+		// Selects TWO_YEARS to match the initial range. The listener is added afterwards, so this
 		// initial selection does not change the range.
-		zoomComboBox.setSelectedIndex(6);
+		zoomComboBox.setSelectedIndex(ZoomRange.TWO_YEARS.ordinal());
 		zoomComboBox.addActionListener(m_zoomComboBoxAction);
 
 		leftSideToBar.add(zoomInButton);
