@@ -129,8 +129,8 @@ public class MainWindow extends JFrame
 		this.dataset = dataset;
 
 		String datasetTitle = Resources.getString("main.datasetNamePrefix") + dataset.getName();
-		// Appends to the current title, so each call adds another dataset suffix.
-		this.setTitle(getTitle() + " - " + datasetTitle);
+		// Builds the title from the application name, so each call shows only the current dataset.
+		this.setTitle(Resources.getString("main.ApplicationName") + " - " + datasetTitle);
 		this.masterDataPanel.setDatasetName(datasetTitle);
 	}
 
