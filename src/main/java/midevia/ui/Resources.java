@@ -3,6 +3,7 @@ package midevia.ui;
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ResourceBundle;
 
 import javax.imageio.ImageIO;
@@ -39,10 +40,10 @@ public final class Resources {
 
   public static Image getImage(String imageString) {
     BufferedImage image = null;
-    try {
+    try (InputStream in = Resources.class.getResourceAsStream("resources/" + imageString)) {
       // The path resolves relative to this class's package, under midevia/ui/resources/. On
       // IOException the error is printed and null is returned.
-      image = ImageIO.read(Resources.class.getResourceAsStream("resources/" + imageString));
+      image = ImageIO.read(in);
     } catch (IOException ex) {
       System.err.println("No such Resourceimage!!!");
       ex.printStackTrace();
