@@ -183,7 +183,7 @@ public abstract class ShapeIcon implements Icon {
   }
 
   /**
-   * Cross shape. Its path spans about 10 by 10 units, lying around x 416 to 427 and y 263 to 273.
+   * Cross shape. Its path spans about 10 by 10 units and is shifted so its bounds start at the origin.
    */
   private static class CloseIcon extends ShapeIcon {
     private GeneralPath m_shape = new GeneralPath();
@@ -211,6 +211,8 @@ public abstract class ShapeIcon implements Icon {
       m_shape.lineTo(417.858, 263.1869);
       m_shape.curveTo(417.68665, 262.99612, 417.42767, 262.9097, 417.17627, 262.9594);
       m_shape.closePath();
+      Rectangle2D bounds = m_shape.getBounds2D();
+      m_shape.transform(AffineTransform.getTranslateInstance(-bounds.getX(), -bounds.getY()));
     }
 
     @Override
