@@ -34,6 +34,7 @@ public class MouseTrackAction extends AbstractAction {
 	MouseTracker m_mouseTracker = new MouseTracker();
 	JLabel m_label = new JLabel();
 	ImageIcon m_imageIcon = new ImageIcon();
+	InputListener m_inputListener = new InputListener();
 	
 	public MouseTrackAction() {
 	}
@@ -43,7 +44,10 @@ public class MouseTrackAction extends AbstractAction {
 		m_image = ImageHelper.createTransparentImageFromComponent(MideVia.getInstance().getWindow(), 0.2f);
 		generateMap();
 		m_image.flush();
-		m_overlayWindow.addMouseListener(new InputListener()); 
+		m_overlayWindow.removeMouseListener(m_inputListener);
+		m_overlayWindow.addMouseListener(m_inputListener);
+		m_overlayWindow.removeKeyListener(m_inputListener);
+		m_overlayWindow.addKeyListener(m_inputListener);
 		m_overlayWindow.setBackground(Color.white);
 		m_imageIcon.setImage(m_image);
 		m_label.setIcon(m_imageIcon);
@@ -64,6 +68,7 @@ public class MouseTrackAction extends AbstractAction {
 			// Each dot is 2x2 pixels, offset by one so it sits on the tracked point.
 			g2d.fillOval(point.x-1, point.y-1, 2, 2);
 		}
+		g2d.dispose();
 	}
 	
 	private void showMap() {
