@@ -73,8 +73,6 @@ public class BarchartSettingsDialog extends FacetSettingsDialog {
 		hasChanged &= (newUseDefaults == m_barSettings.isUseDefaults());
 		m_barSettings.setUseDefaults(newUseDefaults);
 		
-		m_barSettings.notifySettingsChanged();
-
 		if (!hasChanged) {
 			m_barSettings.notifySettingsChanged();
 			logger.info("changes");
