@@ -78,10 +78,10 @@ public class DateFieldVerifier implements Verifier, FocusListener {
     private void resetBorder(JTextField textf) {
         // we only change the compound borders we added
         Border border = textf.getBorder();
-        if (border instanceof CompoundBorder) {
+        if (border instanceof CompoundBorder && ((CompoundBorder) border).getOutsideBorder() == WARN_BORDER) {
             textf.setBorder(((CompoundBorder) border).getInsideBorder());
+            textf.setToolTipText(m_bkpTooltip);
         }
-        textf.setToolTipText(m_bkpTooltip);
     }
 
     private void setBorderWarn(JTextField textf) {
