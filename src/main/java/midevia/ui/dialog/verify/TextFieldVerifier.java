@@ -73,11 +73,12 @@ public abstract class TextFieldVerifier implements Verifier, FocusListener {
     private void resetBorder(JTextField textf) {
         // we only change the compound borders we added
         Border border = textf.getBorder();
-        if (border instanceof CompoundBorder) {
+        if (border instanceof CompoundBorder
+                && ((CompoundBorder) border).getOutsideBorder() == WARN_BORDER) {
             // The outer layer is dropped and the inner border, the field's own, is put back.
             textf.setBorder(((CompoundBorder) border).getInsideBorder());
+            textf.setToolTipText(m_bkpTooltip);
         }
-        textf.setToolTipText(m_bkpTooltip);
     }
 
     private void setBorderWarn(JTextField textf) {
