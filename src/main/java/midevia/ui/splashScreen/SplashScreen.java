@@ -37,9 +37,9 @@ public class SplashScreen extends JWindow {
 		m_iconPanel = new JLabel(new ImageIcon(Resources.getImageByKey("splashScreen.mideViaLogoBig")));       
 		Dimension panelDimension = m_iconPanel.getPreferredSize();
 		getContentPane().add(m_iconPanel);  
-		// The window is OFFSET pixels wider and taller than the image so the painted border has
-		// room. For example, a 400x300 image gives a 410x310 window.
-		setPreferredSize(new Dimension(panelDimension.width+OFFSET, panelDimension.height+OFFSET));
+		// The window is 2*OFFSET pixels wider and taller than the image so the painted border has
+		// room. For example, a 400x300 image gives a 420x320 window.
+		setPreferredSize(new Dimension(panelDimension.width+2*OFFSET, panelDimension.height+2*OFFSET));
 		pack();       
 		addMouseListener(new SplashScreenMouseAdapter());
 		new ImageIcon("");
