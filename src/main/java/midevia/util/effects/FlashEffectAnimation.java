@@ -1,5 +1,6 @@
 package midevia.util.effects;
 
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JComponent;
@@ -88,7 +89,12 @@ public class FlashEffectAnimation extends TimingTargetAdapter {
 		if (image != null) {
 			float[] brightness = { blurFactor, blurFactor, blurFactor, blurFactor };
 			image = ImageHelper.increaseImageBrightness(image, brightness);
-			component.getGraphics().drawImage(image, 0, 0, null);
+			Graphics g = component.getGraphics();
+			try {
+				g.drawImage(image, 0, 0, null);
+			} finally {
+				g.dispose();
+			}
 		}
 		count++;
 
