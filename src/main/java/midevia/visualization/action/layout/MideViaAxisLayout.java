@@ -9,6 +9,7 @@ import prefuse.Constants;
 import prefuse.Display;
 import prefuse.action.layout.AxisLayout;
 import prefuse.data.expression.Predicate;
+import prefuse.data.Tuple;
 import prefuse.data.query.NumberRangeModel;
 import prefuse.data.tuple.TupleSet;
 import prefuse.util.DataLib;
@@ -71,8 +72,10 @@ public class MideViaAxisLayout extends AxisLayout {
 		double[] range = new double[2];
 		String field = super.getDataField();
 		// Only the items the filter passes count (in the multi bar chart, one parameter's).
-		range[0] = DataLib.min(m_vis.items(m_group, super.getFilter()), field).getDouble(field);
-		range[1] = DataLib.max(m_vis.items(m_group, super.getFilter()), field).getDouble(field);
+		Tuple minItem = DataLib.min(m_vis.items(m_group, super.getFilter()), field);
+		Tuple maxItem = DataLib.max(m_vis.items(m_group, super.getFilter()), field);
+		range[0] = minItem == null ? minDefault : minItem.getDouble(field);
+		range[1] = maxItem == null ? maxDefault : maxItem.getDouble(field);
 
 		// Defaults can only widen the range. Data from 2 to 8 with defaults 0 to 10 gives an axis
 		// from 0 to 10.
