@@ -27,6 +27,8 @@ public class ItemPanControl extends ControlAdapter {
     private boolean m_isDragging = false;
     private int xDown; 
 	private int yDown;
+	private int xStart;
+	private int yStart;
 	
 	private RangeAdapter rangeModel = null;
 	
@@ -54,6 +56,8 @@ public class ItemPanControl extends ControlAdapter {
             // every step.
             xDown = e.getX();
 			yDown = e.getY();
+			xStart = xDown;
+			yStart = yDown;
         }
     }
 
@@ -101,10 +105,10 @@ public class ItemPanControl extends ControlAdapter {
     @Override
     public void itemReleased(VisualItem item, MouseEvent e) {
         if (m_isDragging && UILib.isButtonPressed(e, BUTTON)) {
-            // The "von" coordinates are the last drag point, because itemDragged overwrites
-            // xDown/yDown on every step.
+            // The "von" coordinates are the press position, kept apart from xDown/yDown,
+            // which itemDragged overwrites on every step.
             EvaluationManager.getInstance()
-            .logWithTimescale(Resources.getString("eval.visualization.ItemDragStart")+" von "+xDown+"/"+yDown+" -> "+e.getPoint().x+"/"+e.getPoint().y);     
+            .logWithTimescale(Resources.getString("eval.visualization.ItemDragStart")+" von "+xStart+"/"+yStart+" -> "+e.getPoint().x+"/"+e.getPoint().y);     
             m_isDragging = false;
         }
 
