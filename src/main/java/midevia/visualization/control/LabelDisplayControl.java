@@ -71,7 +71,7 @@ public class LabelDisplayControl extends ControlAdapter {
 		m_timeDisplay.addPaintListener(m_dataDisplayPostPainter);
 		m_timeDisplay.repaint();
 		// itemDragged moves this rectangle's y to the pointer and keeps its x, width and height.
-		m_rect=item.getBounds();
+		m_rect.setRect(item.getBounds());
 	}
 	
 	@Override
