@@ -3,7 +3,9 @@ package midevia.visualization.control;
 import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 import org.apache.log4j.Logger;
 
@@ -27,6 +29,7 @@ public class LineHighlightingControl extends ControlAdapter {
 	String m_field = "";
 	private boolean edgesOnly;
 	Color m_itemColorOld;
+	private final Map<Tuple, Integer> m_nodeFillOld = new HashMap<Tuple, Integer>();
 	private static final String GRAPH_NODES = PrefuseLib.getGroupName(
 			"graph", Graph.NODES);
 	private static final String GRAPH_EDGES = PrefuseLib.getGroupName(
@@ -64,6 +67,8 @@ public class LineHighlightingControl extends ControlAdapter {
 							+ MideVia.globalSettings.getHighlightColor()
 							+ " Strokecolor " + m_itemColorOld);
 			// With edgesOnly set, the node group is left untouched and only matching edges change.
+			saveFills((VisualTupleSet) item.getVisualization().getVisualGroup(
+					GRAPH_NODES), item.getString(m_field));
 			colorGroup((VisualTupleSet) item.getVisualization().getVisualGroup(
 					GRAPH_NODES),
 					VisualItem.FILLCOLOR,
@@ -85,10 +90,10 @@ public class LineHighlightingControl extends ControlAdapter {
 		}
 		if (!edgesOnly) {
 			logger.trace("Exited nodes " + m_itemColorOld);
-			colorGroup(
-					(VisualTupleSet) item.getVisualization().getVisualGroup(
-							GRAPH_NODES), VisualItem.FILLCOLOR, m_itemColorOld,
-					item.getString(m_field));
+			for (Map.Entry<Tuple, Integer> en : m_nodeFillOld.entrySet()) {
+				en.getKey().set(VisualItem.FILLCOLOR, en.getValue());
+			}
+			m_nodeFillOld.clear();
 		}
 		logger.trace("Exited edges" + m_itemColorOld);
 		// All matching edges get the one saved color, whatever color each had before the enter.
@@ -123,6 +128,20 @@ public class LineHighlightingControl extends ControlAdapter {
 				// Colors are stored as packed ARGB ints, the form prefuse keeps in its color
 				// fields.
 				tuple.set(property, color.getRGB());
+			}
+		}
+	}
+
+	/**
+	 * Keeps the fill color of each item of the group whose field value is articleID, so that
+	 * itemExited can give it back.
+	 */
+	private void saveFills(VisualTupleSet group, String articleID) {
+		m_nodeFillOld.clear();
+		for (Iterator iter = group.tuples(); iter.hasNext();) {
+			Tuple tuple = (Tuple) iter.next();
+			if (tuple.getString(m_field).equals(articleID)) {
+				m_nodeFillOld.put(tuple, tuple.getInt(VisualItem.FILLCOLOR));
 			}
 		}
 	}
