@@ -46,7 +46,7 @@ public class GranularityEventRenderer extends DefaultIntervalRenderer {
 
         final int x1 = (int) item.getX();
         final int x2 = (int) item.getDouble(maxXField);
-        final int centerY = (int) bounds.getY();
+        final int centerY = (int) bounds.getCenterY();
         final int centerX = x1 + (x2 - x1) / 2;
 
         g.setColor(Color.darkGray);
