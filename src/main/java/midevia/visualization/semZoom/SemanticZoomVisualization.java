@@ -884,7 +884,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 				showDataPoints(true);
 			}
 			if (timeScale.getMillisPerPixel() >= (m_gap / 10)) {
-				showDataPoints(true);
+				showDataPoints(false);
 			}
 
 			// run the visualization layout
