@@ -202,7 +202,7 @@ public class VisuAxisLabelLayout extends Layout {
      * -1 to automatically detect data type.
      */
     public void setDataType(int type) {
-        if ( type<0 || type>=Constants.DATATYPE_COUNT )
+        if ( type<-1 || type>=Constants.DATATYPE_COUNT )
             throw new IllegalArgumentException(
                     "Unrecognized data type value: "+type);
         m_type = type;
