@@ -103,12 +103,9 @@ public class VisuVisibilityAnimator extends GroupAction {
                 item.setStartTextColor(item.getEndTextColor());
                 item.setStartStrokeColor(item.getEndStrokeColor());
                 item.setVisible(true);
-                item.setFillColor(ColorLib.setAlpha(
-                        item.getEndFillColor(), 1));
-                item.setStrokeColor(ColorLib.setAlpha(
-                        item.getEndStrokeColor(), 1));
-                item.setTextColor(ColorLib.setAlpha(
-                        item.getEndTextColor(), 0));
+                item.setFillColor(item.getEndFillColor());
+                item.setStrokeColor(item.getEndStrokeColor());
+                item.setTextColor(item.getEndTextColor());
             }
         }
     }
