@@ -68,10 +68,16 @@ public class BoxPlotFactory {
 		}
 		// list that store the values in the current temporal range
 		ArrayList<Double> vallist = new ArrayList<Double>();
-		vallist.add(cur.getDouble(DataPoint.VALUE));
+		if(nodes.getRowCount() > 0) {
+			vallist.add(cur.getDouble(DataPoint.VALUE));
+			max = cur.getDouble(DataPoint.VALUE);
+			min = max;
+		}
+		Tuple last = cur;
 		while(iter.hasNext()) {
 			int ret = iter.nextInt();
 			Tuple tmp = nodes.getTuple(ret);
+			last = tmp;
 			long tmpdist = tmp.getDate(DataPoint.OCCURRENCE_TIME).getTime() - cur.getDate(DataPoint.OCCURRENCE_TIME).getTime();
 			if(tmpdist >= biggestGap) {
 				// a box plot is created when the time distance between two nodes is bigger than a threshold
@@ -94,6 +100,14 @@ public class BoxPlotFactory {
 				max = val;
 			if(val < min)
 				min = val;
+		}
+		if(!vallist.isEmpty()) {
+			bpt.addBoxPlot(cur.getDate(DataPoint.OCCURRENCE_TIME), 
+					last.getDate(DataPoint.OCCURRENCE_TIME), 
+					calculateMedian(vallist) , 
+					max, min,
+					calculateP25(vallist), 
+					calculateP75(vallist));
 		}
 	}
 
