@@ -59,7 +59,7 @@ public class InterpolationQualitativeFactory implements QualitativeFactory {
 
 		if (m_dpg == null)
 			return;
-		if (m_qav.isEmpty())
+		if (m_qav == null || m_qav.isEmpty())
 			return;
 
 		// Must run first: it replaces m_dpg with a graph holding extra midpoints, and the binding,
