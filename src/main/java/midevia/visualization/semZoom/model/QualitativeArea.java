@@ -22,7 +22,7 @@ public class QualitativeArea {
 	@XmlJavaTypeAdapter(ColorAdapters.IntegerFieldsAdapter.class)
 	private Integer color = ColorLib.color(Color.green);
 	@XmlElement
-	private Border start = new Border(Double.MIN_VALUE, false);
+	private Border start = new Border(-Double.MAX_VALUE, false);
 	@XmlElement 
 	private Border end = new Border(Double.MAX_VALUE, false);
 	
@@ -154,10 +154,10 @@ public class QualitativeArea {
 	}
 
 	/**
-	 * Sets the start to Double.MIN_VALUE, the smallest positive double.
+	 * Takes the lowest possible number and sets it as start.
 	 */
 	public void setStartMin() {
-		this.start.value = Double.MIN_VALUE;
+		this.start.value = -Double.MAX_VALUE;
 	}
 
 	/**

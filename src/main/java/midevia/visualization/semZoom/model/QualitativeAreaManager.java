@@ -44,7 +44,7 @@ public class QualitativeAreaManager {
 	 */
 	public QualitativeArea setDefaultRange(int color) {
 		this.qualitativeAreas = new Vector<QualitativeArea>();
-		// Both limits are inclusive, so the default area covers every value from Double.MIN_VALUE
+		// Both limits are inclusive, so the default area covers every value from -Double.MAX_VALUE
 		// to Double.MAX_VALUE.
 		QualitativeArea newArea = new QualitativeArea(color, 0, 0, true);
 		newArea.setStartMin();
@@ -76,7 +76,7 @@ public class QualitativeAreaManager {
 	 * @return
 	 */
 	public QualitativeArea setLowRange(int color, double end) {
-		// The new area runs from Double.MIN_VALUE to end, with both limits inclusive. For example,
+		// The new area runs from -Double.MAX_VALUE to end, with both limits inclusive. For example,
 		// starting from the default area, setLowRange(c, 10) leaves (10, MAX] and adds [MIN, 10].
 		QualitativeArea newArea = new QualitativeArea(color, 0, end, true);
 		newArea.setStartMin();
