@@ -289,10 +289,10 @@ public class QualitativeAreaManager {
 			}
 		}
 
-		// For example, with areas [MIN, 10], (10, 50) and [50, MAX], the values 60 and 5 give 10.
+		// For example, with areas [MIN, 10], (10, 50) and [50, MAX], the values 60 and 5 give 50.
 		// When both values lie in the same area, the result is that area's start.
 		if (area1.getEnd() < area2.getEnd()) {
-			return area1.getEnd();
+			return area2.getStart();
 		} else {
 			return area1.getStart();
 		}
