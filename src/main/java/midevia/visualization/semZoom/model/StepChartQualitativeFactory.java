@@ -126,7 +126,7 @@ public class StepChartQualitativeFactory implements QualitativeFactory {
 
 		Date newTimeEnd = new Date(timeEnd);
 		// This closes the final step with a flat segment at the last value.
-		sCGraph.connectPoints(sCpoint, sCGraph.addDataPoint(sCpoint.getValue(),
+		sCGraph.connectPoints(previous, sCGraph.addDataPoint(previous.getValue(),
 				newTimeEnd, false, orig.getString("MCCOSITEM")));
 
 		// copy everything
@@ -528,9 +528,9 @@ public class StepChartQualitativeFactory implements QualitativeFactory {
 		while (sPoint != null) {
 			sPoint = (DataPoint) sPoint.getChild(0);
 			if (sPoint != null) {
-				if (sPoint.getValue() > max)
+				if (sPoint.getColor() == color && sPoint.getValue() > max)
 					max = sPoint.getValue();
-				if (sPoint.getValue() < min)
+				if (sPoint.getColor() == color && sPoint.getValue() < min)
 					min = sPoint.getValue();
 				if (sPoint.getColor() != color) {
 					if (value != sPoint.getValue() && !first) {
