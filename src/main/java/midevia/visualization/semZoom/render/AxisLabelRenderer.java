@@ -129,7 +129,7 @@ public class AxisLabelRenderer extends AbstractShapeRenderer {
 		if (Double.isNaN(y1) || Double.isInfinite(y1))
 			y1 = 0;
 		if (Double.isNaN(h) || Double.isInfinite(h))
-			y1 = 0;
+			h = 0;
 		
 		
 		// Called only to set m_textDim.width. If the "lower" string is wider than 30 px, the
