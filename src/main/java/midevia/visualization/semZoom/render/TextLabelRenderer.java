@@ -51,6 +51,9 @@ public class TextLabelRenderer extends AbstractShapeRenderer{
 		double boxXCenter = boxX + ( boxMaxX - boxX ) /2;
 		
 		String text = getText(item);
+		if ( text == null ) {
+			return;
+		}
 		
 		// Must run before renderText's x is computed, because it sets m_textDim.width. A size of 1
 		// keeps the item's own font.
