@@ -506,11 +506,11 @@ public class Facet extends JPanel
 		/** Der MouseAdapter. */
 		private FacetMouseAdapter m_mouseAdapter = new FacetMouseAdapter();
 
-		public FacetHandle(int width, Facet parent)
+		public FacetHandle(int height, Facet parent)
 		{
 			m_targetCollapse = new Rectangle(2, 2, 11, 11);
-			m_settingsArea = new Rectangle(2, 2, 11, width - (OFFSET) + 2);
-			setPreferredSize(new Dimension(OFFSET, width));
+			m_settingsArea = new Rectangle(2, 2, 11, height - (OFFSET) + 2);
+			setPreferredSize(new Dimension(OFFSET, height));
 			setMaximumSize(new Dimension(OFFSET, 900));
 			setMinimumSize(new Dimension(OFFSET, 40));
 			Color uiPaint = UIManager.getColor("Panel.background");

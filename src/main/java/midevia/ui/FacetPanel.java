@@ -107,7 +107,6 @@ public class FacetPanel extends JLayeredPane implements Scrollable
 		if (m_selectedFacet != null && mFacets.size()>1 && mFacets.contains(m_selectedFacet)&&mFacets.contains(facet))
 		{
 			int indexSelected=mFacets.indexOf(m_selectedFacet);
-			int neW=mFacets.indexOf(facet);
 			// The new facet starts last and is bubbled up. With 5 facets and the selection at 1,
 			// swaps (3,4) and (2,3) leave it at index 2.
 			for (int i=mFacets.size()-2;i>indexSelected;i--)

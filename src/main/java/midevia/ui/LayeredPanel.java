@@ -285,22 +285,22 @@ public class LayeredPanel extends JPanel
 
 	private JPanel createToolbar()
 	{
-		JToolBar leftSideToBar = new JToolBar(SwingConstants.HORIZONTAL);
-		leftSideToBar.setFloatable(false);
+		JToolBar leftSideToolBar = new JToolBar(SwingConstants.HORIZONTAL);
+		leftSideToolBar.setFloatable(false);
 
 		// The gray line on the right separates the zoom controls from the time scale header.
-		leftSideToBar.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 0, 1, Color.GRAY), leftSideToBar.getBorder()));
+		leftSideToolBar.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 0, 1, Color.GRAY), leftSideToolBar.getBorder()));
 
 		// create and set the toolbar dimension
-		Dimension toolBarDim = new Dimension(184, leftSideToBar.getHeight());
-		leftSideToBar.setSize(toolBarDim);
-		leftSideToBar.setPreferredSize(toolBarDim);
-		leftSideToBar.setMinimumSize(toolBarDim);
-		leftSideToBar.setMaximumSize(toolBarDim);
+		Dimension toolBarDim = new Dimension(184, leftSideToolBar.getHeight());
+		leftSideToolBar.setSize(toolBarDim);
+		leftSideToolBar.setPreferredSize(toolBarDim);
+		leftSideToolBar.setMinimumSize(toolBarDim);
+		leftSideToolBar.setMaximumSize(toolBarDim);
 
-		JToolBar rightSideTobar = new JToolBar(SwingConstants.HORIZONTAL);
-		rightSideTobar.setFloatable(false);
-		rightSideTobar.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 1, 0, 0, Color.GRAY), rightSideTobar.getBorder()));
+		JToolBar rightSideToolBar = new JToolBar(SwingConstants.HORIZONTAL);
+		rightSideToolBar.setFloatable(false);
+		rightSideToolBar.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 1, 0, 0, Color.GRAY), rightSideToolBar.getBorder()));
 
 		// ZoomIn Button
 		JButton zoomInButton = new JButton(actions.getAction("zoomIn"));
@@ -336,23 +336,23 @@ public class LayeredPanel extends JPanel
 		zoomComboBox.setSelectedIndex(ZoomRange.TWO_YEARS.ordinal());
 		zoomComboBox.addActionListener(m_zoomComboBoxAction);
 
-		leftSideToBar.add(zoomInButton);
-		leftSideToBar.add(zoomOutButton);
+		leftSideToolBar.add(zoomInButton);
+		leftSideToolBar.add(zoomOutButton);
 
-		leftSideToBar.add(Box.createHorizontalGlue());
+		leftSideToolBar.add(Box.createHorizontalGlue());
 
-		leftSideToBar.add(Box.createHorizontalStrut(3));
-		leftSideToBar.add(zoomComboBox);
+		leftSideToolBar.add(Box.createHorizontalStrut(3));
+		leftSideToolBar.add(zoomComboBox);
 
-		leftSideToBar.add(Box.createHorizontalGlue());
+		leftSideToolBar.add(Box.createHorizontalGlue());
 
-		leftSideToBar.add(Box.createHorizontalStrut(3));
-		leftSideToBar.add(buttonLeft);
-		leftSideToBar.add(Box.createHorizontalStrut(3));
+		leftSideToolBar.add(Box.createHorizontalStrut(3));
+		leftSideToolBar.add(buttonLeft);
+		leftSideToolBar.add(Box.createHorizontalStrut(3));
 
-		rightSideTobar.add(Box.createHorizontalStrut(3));
-		rightSideTobar.add(buttonRight);
-		rightSideTobar.add(Box.createHorizontalStrut(3));
+		rightSideToolBar.add(Box.createHorizontalStrut(3));
+		rightSideToolBar.add(buttonRight);
+		rightSideToolBar.add(Box.createHorizontalStrut(3));
 
 		m_timeScaleHeader.setTimeScale(m_timeScale);
 
@@ -361,9 +361,9 @@ public class LayeredPanel extends JPanel
 		// The header sits in the centre between the zoom/pan-left toolbar and the pan-right
 		// toolbar, so the pan buttons flank the time axis.
 		toolbarPanel.add(new Toolbar(this), BorderLayout.NORTH);
-		toolbarPanel.add(leftSideToBar, BorderLayout.WEST);
+		toolbarPanel.add(leftSideToolBar, BorderLayout.WEST);
 		toolbarPanel.add(m_timeScaleHeader, BorderLayout.CENTER);
-		toolbarPanel.add(rightSideTobar, BorderLayout.EAST);
+		toolbarPanel.add(rightSideToolBar, BorderLayout.EAST);
 
 		return toolbarPanel;
 	}

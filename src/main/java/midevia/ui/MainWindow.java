@@ -74,9 +74,9 @@ public class MainWindow extends JFrame
 		
 		m_ScreenSize = Toolkit.getDefaultToolkit().getScreenSize();
 
-		int defaultMainWindowWith = 1600, defaultMainWindowHeight = 1000;
+		int defaultMainWindowWidth = 1600, defaultMainWindowHeight = 1000;
 		// The window is 1600x1000 but never larger than the screen in either dimension.
-		int mainWidth = m_ScreenSize.width > defaultMainWindowWith ? defaultMainWindowWith : m_ScreenSize.width;
+		int mainWidth = m_ScreenSize.width > defaultMainWindowWidth ? defaultMainWindowWidth : m_ScreenSize.width;
 		int mainHeight = m_ScreenSize.height > defaultMainWindowHeight ? defaultMainWindowHeight : m_ScreenSize.height;
 
 		this.setLocation(0, 0);

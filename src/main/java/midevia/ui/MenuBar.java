@@ -44,7 +44,7 @@ public class MenuBar extends JMenuBar {
   JMenuItem m_addFacetItem;
   JMenuItem m_exportFacetItem;
   JMenuItem m_deleteFacetItem;
-  JMenuItem m_firstLoadtem;
+  JMenuItem m_firstLoadItem;
   JMenuItem m_deleteAllFacetsItem;
   JMenuItem m_defaultSizeItem;
   JMenu m_helpMenu;
@@ -153,9 +153,9 @@ public class MenuBar extends JMenuBar {
 
       m_fileExitMenuItem.addActionListener(m_EventHandler);
 
-      m_firstLoadtem = new JMenuItem(Resources.getString("menu.facets.firstLoad"));
-      m_firstLoadtem.setAction(ActionMap.getAction("firstLoad"));
-      m_firstLoadtem.setText(Resources.getString("menu.facets.firstLoad"));
+      m_firstLoadItem = new JMenuItem(Resources.getString("menu.facets.firstLoad"));
+      m_firstLoadItem.setAction(ActionMap.getAction("firstLoad"));
+      m_firstLoadItem.setText(Resources.getString("menu.facets.firstLoad"));
 
       m_deleteAllFacetsItem = new JMenuItem();
       m_deleteAllFacetsItem.setAction(ActionMap.getAction("deleteFacets"));
@@ -200,7 +200,7 @@ public class MenuBar extends JMenuBar {
         }
       });
       // The separator keeps Exit apart from the session and facet entries above it.
-      m_fileMenu.add(m_firstLoadtem);
+      m_fileMenu.add(m_firstLoadItem);
       m_fileMenu.add(m_loadSessionMenuItem);
       m_fileMenu.add(m_saveSessionMenuItem);
       m_fileMenu.add(m_deleteAllFacetsItem);

@@ -102,8 +102,8 @@ public class MideViaRangeAdapter extends RangeAdapter {
 	 * pixels.
 	 */
 	public void setDetailWidth(long detailWidth) {
-		final long medianDate = this.fullScale.getDateAtPixel((int) this.getValue()
-		        + (int) this.getExtent() / 2);
+		final long medianDate = this.fullScale.getDateAtPixel(this.getValue()
+		        + this.getExtent() / 2);
 		final long leftDate = medianDate - detailWidth / 2;
 		final long rightDate = medianDate + detailWidth / 2;
 		final int leftValue = this.fullScale.getPixelForDate(leftDate);
@@ -141,7 +141,7 @@ public class MideViaRangeAdapter extends RangeAdapter {
 		final int rightValue = this.fullScale.getPixelForDate(this.realEndDate);
 		final int extent = rightValue - leftValue;
 		final int value = Math
-		        .min(leftValue + extent / 10 + 1, (int) this.getMaximum() - extent);
+		        .min(leftValue + extent / 10 + 1, this.getMaximum() - extent);
 
 		if (logger.isDebugEnabled()) {
 			logger.debug("setDetailWidth -- value: " + value + " extend: " + extent);

@@ -34,7 +34,6 @@ public final class Resources {
   }
 
   public static Image getImageByKey(String key) {
-    Image image = null;
     return getImage(getString(key));
   }
 
@@ -52,7 +51,6 @@ public final class Resources {
   }
 
   public static Icon getIconByKey(String key) {
-    Icon icon = null;
     return getIcon(getString(key));
   }
 

@@ -36,7 +36,7 @@ public abstract class ShapeIcon implements Icon {
    */
   @Override
   public void paintIcon(Component c, Graphics g, int x, int y) {
-    this.paint(g, (double) x, (double) y);
+    this.paint(g, x, y);
   }
 
   /**

@@ -30,14 +30,14 @@ public class Toolbar extends JToolBar {
 
 	public Toolbar(LayeredPanel layeredPanel) {
 		// new button
-		JButton jbutton2 = new JButton();
+		JButton newFacetButton = new JButton();
 		JPopupMenu pp= new JPopupMenu("ScatterPlot");
 		JMenuItem mp = new JMenuItem("Scatter");
 		pp.add(mp);
 		icon = Resources.getIcon(Resources.getString("toolbar.newFacetLogo"));
-		jbutton2.setIcon(icon);
-		jbutton2.setToolTipText(Resources.getString("toolbar.NewFacetTooltip"));
-		jbutton2.addActionListener(new ActionListener() {	
+		newFacetButton.setIcon(icon);
+		newFacetButton.setToolTipText(Resources.getString("toolbar.NewFacetTooltip"));
+		newFacetButton.addActionListener(new ActionListener() {	
 			public void actionPerformed(ActionEvent e) {
 				// Logs the click before running the shared NEWFACET action, so the log entry comes
 				// even if the action does nothing.
@@ -55,25 +55,25 @@ public class Toolbar extends JToolBar {
 		printButton.setToolTipText(Resources.getString("toolbar.PrintTooltip"));
 		
 		
-		JButton screenShotAction = new JButton();
-		screenShotAction.setAction(ActionMap.getAction(ActionMap.SCREENSHOTACTION));
+		JButton screenShotButton = new JButton();
+		screenShotButton.setAction(ActionMap.getAction(ActionMap.SCREENSHOTACTION));
 		icon = Resources.getIcon(Resources.getString("toolbar.exportIcon"));
 		if (icon != null)
-			screenShotAction.setIcon(icon);
+			screenShotButton.setIcon(icon);
 		else
-			screenShotAction.setText(Resources.getString("toolbar.exportText"));
-		screenShotAction.setToolTipText(Resources.getString("toolbar.exportTooltip"));
+			screenShotButton.setText(Resources.getString("toolbar.exportText"));
+		screenShotButton.setToolTipText(Resources.getString("toolbar.exportTooltip"));
 		
 		//Datatable button
-		JButton showDataTableAction = new JButton("DataTable");
-		showDataTableAction.setAction(ActionMap.getAction(ActionMap.SHOWDATATABLE));
+		JButton showDataTableButton = new JButton("DataTable");
+		showDataTableButton.setAction(ActionMap.getAction(ActionMap.SHOWDATATABLE));
 		
 		icon = Resources.getIcon(Resources.getString("toolbar.dataTableLogo"));
 		if (icon != null)
-			showDataTableAction.setIcon(icon);
+			showDataTableButton.setIcon(icon);
 		else
-			showDataTableAction.setText(Resources.getString("toolbar.dateTableText"));
-		showDataTableAction.setToolTipText(Resources.getString("toolbar.showDataTable"));
+			showDataTableButton.setText(Resources.getString("toolbar.dateTableText"));
+		showDataTableButton.setToolTipText(Resources.getString("toolbar.showDataTable"));
 		
 		//Measuremode Button
 		JToggleButton btnMeasureTool = new JToggleButton(layeredPanel.getMeasureToggleAction());
@@ -90,9 +90,9 @@ public class Toolbar extends JToolBar {
 		jQueryButton.setToolTipText(text);
 		
 		// adding buttons
-		add(jbutton2);
-		add(showDataTableAction);
-		add(screenShotAction);
+		add(newFacetButton);
+		add(showDataTableButton);
+		add(screenShotButton);
 		add(printButton);
 		add(jQueryButton);
 		add(btnMeasureTool);

@@ -15,9 +15,9 @@ public class NewFacetAction extends ToolbarAction {
 		if (frame != null) {
 			INewFacetDialog vPD = MideVia.getVisualDataset()
 					.getNewFacetDialog();
-			// Only result code 3 goes on to add the visualization. Any other result leaves the
+			// Only OK_RETURN_CODE goes on to add the visualization. Any other result leaves the
 			// frame unchanged.
-			if (vPD.showModalDialog() != 3)
+			if (vPD.showModalDialog() != INewFacetDialog.OK_RETURN_CODE)
 				return;
 			MideVia.getInstance().addVisualization(frame, vPD.getSettings());
 		}

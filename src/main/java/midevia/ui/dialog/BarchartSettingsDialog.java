@@ -54,26 +54,26 @@ public class BarchartSettingsDialog extends FacetSettingsDialog {
 	protected void applySettings() {
 		// The flag stays true only while every entered value equals the stored one, and it turns
 		// false as soon as one field differs.
-		boolean hasChanged = true;
+		boolean isUnchanged = true;
 		int tempBarWidth = m_barSettings.getBarWidth();
 		// Text that does not parse keeps the current width, so "12px" leaves a width of 8 at 8.
 		int comp = getIntegerFromTextBox(m_txtBarWidth, tempBarWidth);
-		hasChanged &= (comp == m_barSettings.getBarWidth());
+		isUnchanged &= (comp == m_barSettings.getBarWidth());
 		m_barSettings.setBarWidth(comp);
 		
 		String tempTitle = getVisualizationTitle();
-		hasChanged &= (tempTitle.equals(m_barSettings.getTitle()));
+		isUnchanged &= (tempTitle.equals(m_barSettings.getTitle()));
 		m_barSettings.setTitle(tempTitle);
 		
 		boolean tempTufte = m_chkShowTufteBars.isSelected();
-		hasChanged &= (tempTufte == m_barSettings.isShowTufteBars());
+		isUnchanged &= (tempTufte == m_barSettings.isShowTufteBars());
 		m_barSettings.setShowTufteBars(tempTufte);
 		
 		boolean newUseDefaults = m_chkUseDefaults.isSelected();
-		hasChanged &= (newUseDefaults == m_barSettings.isUseDefaults());
+		isUnchanged &= (newUseDefaults == m_barSettings.isUseDefaults());
 		m_barSettings.setUseDefaults(newUseDefaults);
 		
-		if (!hasChanged) {
+		if (!isUnchanged) {
 			m_barSettings.notifySettingsChanged();
 			logger.info("changes");
 		} else {

@@ -35,14 +35,14 @@ public class DefaultSettingsDialog extends FacetSettingsDialog {
 	protected void applySettings() {
 		// The flag stays true while the typed title equals the stored one. Listeners are notified
 		// only when the title differs.
-		boolean hasChanged = true;
+		boolean isUnchanged = true;
 
 		String tempTitle = getVisualizationTitle();
-		hasChanged &= tempTitle.equals(m_settings.getTitle());
+		isUnchanged &= tempTitle.equals(m_settings.getTitle());
 		m_settings.setTitle(tempTitle);
 		
 
-		if (!hasChanged) {
+		if (!isUnchanged) {
 			m_settings.notifySettingsChanged();
 			logger.info("changes");
 		} else {

@@ -47,9 +47,9 @@ public class EventChartSettingsDialog extends FacetSettingsDialog {
 	}
 
 	protected void applySettings() {
-		int tempBarWidth = m_settings.getPointSize();
+		int tempPointSize = m_settings.getPointSize();
 		// An unparseable entry keeps the stored point size.
-		int comp = getIntegerFromTextBox(m_txtPointSize, tempBarWidth);
+		int comp = getIntegerFromTextBox(m_txtPointSize, tempPointSize);
 		m_settings.setPointSize(comp);
 				
 		m_settings.setTitle(getVisualizationTitle());

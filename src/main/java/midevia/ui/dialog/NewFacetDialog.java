@@ -96,7 +96,7 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 	private JLabel errorLabel = new JLabel("");
 				
 	// Text Fields
-	private JTextField m_ParameterTxtbx = new JTextField("");
+	private JTextField m_TitleTxtbx = new JTextField("");
 
 	/**
 	 * Set by CloseWizard. Closing from the window frame skips it, so it keeps its prior value (0
@@ -175,13 +175,13 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 		titleBox.add(Box.createHorizontalStrut(3));
 		titleBox.add(new JLabel(Resources.getString("newFacetWizard.Label")));
 		titleBox.add(Box.createHorizontalStrut(10));
-		titleBox.add(m_ParameterTxtbx);
+		titleBox.add(m_TitleTxtbx);
 
-		m_ParameterTxtbx.addKeyListener(new KeyAdapter() {
+		m_TitleTxtbx.addKeyListener(new KeyAdapter() {
 			public void keyTyped(KeyEvent e) {
 				// Only used for display and logging here; CloseWizard reads the field again, so
 				// the stored name matches the final text.
-				m_VisualizationName = m_ParameterTxtbx.getText();
+				m_VisualizationName = m_TitleTxtbx.getText();
 				logger.trace(m_VisualizationName);
 				checkOkButtonVisibility();
 			}
@@ -235,26 +235,26 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 		m_chartButtonPanel.setLayout(new GridLayout(0, 2));
 
 		// m_chartButtonPanel must be assigned above, because each call adds its button to it.
-		group.add(initAndAddToogleButton(BARCHARTCOMMAND,
+		group.add(initAndAddToggleButton(BARCHARTCOMMAND,
 				"newFacet.BarChartIcon", barChartBtn));
-		group.add(initAndAddToogleButton(LINECHARTCOMMAND,
+		group.add(initAndAddToggleButton(LINECHARTCOMMAND,
 				"newFacet.LineChartIcon", lineChartBtn));
-		group.add(initAndAddToogleButton(EVENTCHARTCOMMAND,
+		group.add(initAndAddToggleButton(EVENTCHARTCOMMAND,
 				"newFacet.EventChartIcon", eventChartBtn));
-		group.add(initAndAddToogleButton(LIFELINECHARTCOMMAND,
+		group.add(initAndAddToggleButton(LIFELINECHARTCOMMAND,
 				"newFacet.IntervalChartIcon", lifelineChartBtn));
-		group.add(initAndAddToogleButton(SEMZOOMCOMMAND,
+		group.add(initAndAddToggleButton(SEMZOOMCOMMAND,
 				"newFacet.SemZoomIcon", semZoomBtn));
-		group.add(initAndAddToogleButton(STEPCHARTSEMZOOMCOMMAND,
+		group.add(initAndAddToggleButton(STEPCHARTSEMZOOMCOMMAND,
 				"newFacet.SemZoomStepIcon", semZoomStepBtn));
-		group.add(initAndAddToogleButton(KNAVEBARCOMMAND,
+		group.add(initAndAddToggleButton(KNAVEBARCOMMAND,
 				"newFacet.KnaveBarIcon", knaveBarChartBtn));
-		group.add(initAndAddToogleButton(DOCUMENTBROWSERCOMMAND,
+		group.add(initAndAddToggleButton(DOCUMENTBROWSERCOMMAND,
 				"newFacet.DocumentBrowserIcon", documentBrowserBtn));
 
-		group.add(initAndAddToogleButton(HORIZON_GRAPH_COMMAND,
+		group.add(initAndAddToggleButton(HORIZON_GRAPH_COMMAND,
 				"newFacet.HorizonGraphIcon", horizonGraphBtn));
-		group.add(initAndAddToogleButton(SILHOUETTE_GRAPH_COMMAND,
+		group.add(initAndAddToggleButton(SILHOUETTE_GRAPH_COMMAND,
 				"newFacet.SilhouetteGraphIcon", silhouetteGraphBtn));
 
 
@@ -473,12 +473,12 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 	 * Creates a fresh button and ignores the btn argument. It sets the command that ButtonListener
 	 * maps to a ChartType and shows an icon only when the key resolves.
 	 */
-	private JToggleButton initAndAddToogleButton(String actionCommand,
-			String buttonText, JToggleButton btn) {
+	private JToggleButton initAndAddToggleButton(String actionCommand,
+			String iconKey, JToggleButton btn) {
 		btn = new JToggleButton();
 		group.add(btn);
 		Icon icon = null;
-		if ((icon = Resources.getIconByKey(buttonText)) != null) {
+		if ((icon = Resources.getIconByKey(iconKey)) != null) {
 			btn.setIcon(icon);
 		}
 		btn.setActionCommand(actionCommand);
@@ -532,13 +532,13 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 	 * warning listing the mismatched labels, e.g. labels A and B give prefix + warning + "A, B" +
 	 * postfix.
 	 */
-	private boolean checkParamsForDataType(DataType logical) {
+	private boolean checkParamsForDataType(DataType dataType) {
 		boolean valid = true;
 		StringBuilder sb = new StringBuilder();
 
 		// Control
 		for (Parameter param : m_selectedParameters) {
-			if (param.getDataType() != logical) {
+			if (param.getDataType() != dataType) {
 				valid = false;
 				if (sb.length() > 0) {
 					sb.append(", ");
@@ -552,7 +552,7 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 			sb.insert(
 					0,
 					Resources
-							.getString(logical == DataType.Logical ? "newFacetWizard.warning.logical"
+							.getString(dataType == DataType.Logical ? "newFacetWizard.warning.logical"
 									: "newFacetWizard.warning.numerical"));
 			sb.insert(0, HTML_PREFIX);
 			sb.append(HTML_POSTFIX);
@@ -578,7 +578,7 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 	 * returnCode is stored before dispose because dispose lets showModalDialog return.
 	 */
 	private void CloseWizard(int returnCode) {
-		m_VisualizationName = m_ParameterTxtbx.getText();
+		m_VisualizationName = m_TitleTxtbx.getText();
 		this.returnCode = returnCode;
 		EvaluationManager.getInstance().log(
 				Resources.getString("eval.facetDialogClosed"));
@@ -651,7 +651,7 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 			return null;
 		}
 
-		m_settings.setTitle(m_ParameterTxtbx.getText());
+		m_settings.setTitle(m_TitleTxtbx.getText());
 		for (Parameter parameter : m_selectedParameters) {
 			m_settings.addParameter(parameter);
 		}

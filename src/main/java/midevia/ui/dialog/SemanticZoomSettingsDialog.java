@@ -35,19 +35,19 @@ public class SemanticZoomSettingsDialog extends FacetSettingsDialog {
 
 	@Override
 	protected void applySettings() {
-		// pc collects whether any value changed; listeners are notified only once, and only if
-		// something actually changed.
-		boolean pc = false;
+		// hasChanged collects whether any value changed; listeners are notified only once, and only
+		// if something actually changed.
+		boolean hasChanged = false;
 		boolean legendVisible = m_checkBoxLegend.isSelected();
 		boolean animationEnabled = m_checkBoxAnimation.isSelected();
 
-		pc |= (legendVisible != m_settings.IsLegendVisible);
+		hasChanged |= (legendVisible != m_settings.IsLegendVisible);
 		m_settings.IsLegendVisible = legendVisible;
 
-		pc |= (animationEnabled != m_settings.IsAnimationEnabled);
+		hasChanged |= (animationEnabled != m_settings.IsAnimationEnabled);
 		m_settings.IsAnimationEnabled = animationEnabled;
 
-		if (pc) {
+		if (hasChanged) {
 			m_settings.notifySettingsChanged();
 		}
 
