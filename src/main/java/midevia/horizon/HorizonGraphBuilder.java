@@ -272,9 +272,8 @@ public class HorizonGraphBuilder {
 					double t1 = new Double(tPreviousDate.getTime());
 					double t2 = new Double(tDate.getTime());
 					// Example: Y 10 at t=0, Y 20 at t=100, ip t=25 gives 12.5.
-					double m = (new Double(ip.getTime()) - t1) * (y2 - y1)
+					y = (new Double(ip.getTime()) - t1) * (y2 - y1)
 							/ (t2 - t1) + y1;
-					y = m;
 
 				} else
 					y = tPrevious
@@ -424,14 +423,14 @@ public class HorizonGraphBuilder {
 		while (it.hasNext()) {
 			PointD point = it.next();
 			// Extreme bands use the fixed IDs 6 and -6 rather than a computed band index.
-			addHelpNode(graph, 6, point.X, point.Y);
+			addHelpNode(graph, HorizonVisualization.BAND_ID_POSITIVE_EXTREME_VALUES, point.X, point.Y);
 		}
 
 		pointsInBand = getPointsInExtremeBand(table, -width * bands, width);
 		it = pointsInBand.iterator();
 		while (it.hasNext()) {
 			PointD point = it.next();
-			addHelpNode(graph, -6, point.X, point.Y);
+			addHelpNode(graph, HorizonVisualization.BAND_ID_NEGATIVE_EXTREME_VALUES, point.X, point.Y);
 		}
 	}
 
@@ -633,7 +632,7 @@ public class HorizonGraphBuilder {
 				int bandId = node.getInt("COL_BAND_ID");
 				// Help nodes are shifted toward zero by their band's offset. Example: width 10,
 				// band 3, Y 25 becomes 5. IDs 0 and those above the band count are left unchanged.
-				if (Math.abs(bandId) <= bands && bandId != 0)
+				if (Math.abs(bandId) <= bands && bandId != HorizonVisualization.BAND_ID_NULL_VALUES)
 					nodeY -= (Math.abs(bandId) - 1) * width * ySign;
 			} else {
 				// Data beyond the last band is clamped to full height. Other values are folded
@@ -691,7 +690,7 @@ public class HorizonGraphBuilder {
 	 */
 	private void applyNullValueFiltering(Graph graph,
 			Vector<Double> nullValueBands, double bandWidth) {
-		int bandId = 0;
+		int bandId = HorizonVisualization.BAND_ID_NULL_VALUES;
 		// Reads the vector in pairs and draws a full-height rectangle 0, width, width, 0 over each
 		// null block.
 		for (int i = 0; i < nullValueBands.size(); i += 2) {

@@ -187,7 +187,7 @@ public class HorizonSettingsDialog extends FacetSettingsDialog
 		_verifyManager.addSaveButton(m_applyButton);
 		_verifyManager.addSaveButton(m_OkButton);
 		_verifyManager.addVerifier(_textFieldBandsCountVerifier = 
-				new IntegerFieldVerifier(_textFieldBandsCount, 1, 5));
+				new IntegerFieldVerifier(_textFieldBandsCount, 1, HorizonVisualization.MAX_BANDS));
 		_verifyManager.addVerifier(_textFieldBaseVerifier = 
 				new NumericTextFieldVerifier(_textFieldBase));
 		_verifyManager.addVerifier(_textFieldBandWidthVerifier = 
@@ -210,7 +210,7 @@ public class HorizonSettingsDialog extends FacetSettingsDialog
 		int bandsCountNew = getIntegerFromTextBox(_textFieldBandsCount, _settings.BandsCount);
 		// An out-of-range count reverts to the stored value instead of being clamped to the
 		// nearest bound.
-		if (bandsCountNew < 1 || bandsCountNew > 5)
+		if (bandsCountNew < 1 || bandsCountNew > HorizonVisualization.MAX_BANDS)
 		{
 			bandsCountNew = _settings.BandsCount;
 		}

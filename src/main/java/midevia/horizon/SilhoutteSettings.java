@@ -85,7 +85,7 @@ public class SilhoutteSettings extends SettingsBase {
         SilhoutteSettingsDialog dialog = new SilhoutteSettingsDialog(this);
         int result = dialog.showDialog();
         // 3: settings were applied in the dialog
-        if (result == 3) {
+        if (result == SilhoutteSettingsDialog.OK_RETURN_CODE) {
             this.notifySettingsChanged();
         }
     }

@@ -69,39 +69,39 @@ public class SilhoutteSettingsDialog extends FacetSettingsDialog {
     	
         // This flag stays true only while every entered value equals the stored one, so a false
         // value means at least one setting differs.
-        boolean changesDetected = true;
+        boolean isUnchanged = true;
         double lineWidth = m_settings.getLineWidth();
         // The current width is passed as the fallback value.
         lineWidth = super.getDoubleFromTextBox(m_txtLineWidth, lineWidth);
         // Each comparison must run before its matching setter, or it would compare the new value
         // with itself and never see a change.
-        changesDetected = changesDetected & lineWidth == m_settings.getLineWidth();
+        isUnchanged = isUnchanged & lineWidth == m_settings.getLineWidth();
         m_settings.setLineWidth(lineWidth);
         String title = super.getVisualizationTitle();
-        changesDetected = changesDetected & title.equals(m_settings.getTitle());
+        isUnchanged = isUnchanged & title.equals(m_settings.getTitle());
         m_settings.setTitle(title);
         
 		int pointSize = m_settings.getPointSize();
 		pointSize = super.getIntegerFromTextBox(m_txtPointSize, pointSize);
-		changesDetected = changesDetected & pointSize  == m_settings.getPointSize();
+		isUnchanged = isUnchanged & pointSize  == m_settings.getPointSize();
 		m_settings.setPointSize(pointSize);
 		
 		boolean useDefaults = m_chkUseDefaults.isSelected();
-        changesDetected = changesDetected & useDefaults == m_settings.isUseDefaults();
+        isUnchanged = isUnchanged & useDefaults == m_settings.isUseDefaults();
         m_settings.setUseDefaults(useDefaults);
 		
 		boolean zeroBased = m_chkZeroBased.isSelected();
-        changesDetected = changesDetected & zeroBased == m_settings.isZeroBased();
+        isUnchanged = isUnchanged & zeroBased == m_settings.isZeroBased();
         m_settings.setZeroBased(zeroBased);								
 	
 		boolean logarithmicScale = m_chkLogarithmicScale.isSelected();
-        changesDetected = changesDetected & logarithmicScale == m_settings.isLogarithmicScale();
+        isUnchanged = isUnchanged & logarithmicScale == m_settings.isLogarithmicScale();
         m_settings.setLogarithmicScale(logarithmicScale);
         
         
 
 		// Listeners are notified once for the whole batch, and only when some setting differed.
-		if (!changesDetected) {
+		if (!isUnchanged) {
             m_settings.notifySettingsChanged();
             logger.info("changes");
         } else {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import javax.swing.BorderFactory;
 
+import prefuse.Constants;
 import prefuse.action.ActionList;
 import prefuse.action.RepaintAction;
 import prefuse.action.animate.VisibilityAnimator;
@@ -239,7 +240,7 @@ public class SilhoutteVisualization extends TimeVisualization  {
         margins.setMargins(12, 75, 12, 0);
 
         // shape action for node display
-        ShapeAction shapeA = new ShapeAction(GRAPH_NODES, 1);
+        ShapeAction shapeA = new ShapeAction(GRAPH_NODES, Constants.SHAPE_ELLIPSE);
 
         // color action for highlighted lines
         Predicate ph = ExpressionParser.predicate("_highlight = true");

@@ -11,7 +11,6 @@ import prefuse.Display;
 import midevia.settings.SemanticZoomSettings;
 import midevia.ui.Resources;
 import midevia.visualization.render.PaintAdapter;
-import midevia.visualization.semZoom.model.QualitativeArea;
 import midevia.visualization.semZoom.model.QualitativeAreaManager;
 
 /**
@@ -71,11 +70,11 @@ public class SemanticZoomLegend extends PaintAdapter {
         g_p.drawString(Resources.getString("legend.semzoomlegend.title"), x - fm.stringWidth(Resources.getString("legend.semzoomlegend.title")) - 5, y + TEXT_Y_OFFSET);
 
         for (int i = 0; i < _qam.getQualitativeAreas().size(); i++) {
-            g_p.setColor(new Color(((QualitativeArea) _qam.getQualitativeAreas().get(i)).getColor()));
+            g_p.setColor(new Color(_qam.getQualitativeAreas().get(i).getColor()));
             final int arrayX = (int) (x + i * (QUALITATIVE_AREA_WIDTH + QUALITATIVE_AREA_OFFSET));
             g_p.fill(new Rectangle2D.Double(arrayX, y, QUALITATIVE_AREA_WIDTH, LEGEND_HEIGHT));
             g_p.setColor(Color.black);
-            final String description = ((QualitativeArea) _qam.getQualitativeAreas().get(i)).getDescription();
+            final String description = _qam.getQualitativeAreas().get(i).getDescription();
             // Each description is centred horizontally in its area.
             g_p.drawString(description, (int) (arrayX + QUALITATIVE_AREA_WIDTH / 2.0 - fm.stringWidth(description) / 2.0), y + TEXT_Y_OFFSET);
         }

@@ -13,6 +13,7 @@ import javax.swing.BorderFactory;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
+import prefuse.Constants;
 import prefuse.action.ActionList;
 import prefuse.action.GroupAction;
 import prefuse.action.ItemAction;
@@ -109,7 +110,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 	private static final String PLAINGRAPH_EDGES = PrefuseLib.getGroupName(
 			PLAINGRAPH, Graph.EDGES);
 
-	private static final Predicate axisLabelPredicate = (Predicate) new InGroupPredicate(
+	private static final Predicate axisLabelPredicate = new InGroupPredicate(
 			COLORED_AXISLABELS);
 
 	private TimeLayout timeLayout;
@@ -233,7 +234,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 
 		DataPointGraph coloredGraph = factory.getColoredGraph();
 
-		VisualGraph plaingraph = (VisualGraph) m_vis.addGraph(PLAINGRAPH,
+		VisualGraph plaingraph = m_vis.addGraph(PLAINGRAPH,
 				coloredGraph);
 
 		// The derived param column gives each plain graph node the display name of its field
@@ -336,7 +337,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 
 		int dataDisplayHeight = getDataDisplay().getHeight();
 		if (m_settings.IsLegendVisible)
-			dataDisplayHeight -= 25;
+			dataDisplayHeight -= SemanticZoomLegend.HEIGHT;
 
 		// The thresholds apply to the height left after the legend strip. Below 31 px shows
 		// color-coded lifelines, 31 to 57 px height-coded lifelines, 58 to 159 px hybrid, and 160
@@ -396,7 +397,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 
 		// Only nodes of either graph whose real column is true get a shape. Other nodes fall
 		// through to the null renderer and are not drawn.
-		Predicate nodePredicate = (Predicate) ExpressionParser
+		Predicate nodePredicate = ExpressionParser
 				.predicate("(INGROUP('" + PLAINGRAPH_NODES
 						+ "') OR INGROUP('" + GRAPH_NODES + "') ) AND "
 						+ "real" + " == true");
@@ -446,18 +447,18 @@ public class SemanticZoomVisualization extends TimeVisualization {
 		 * plainlineAction
 		 */
 		plainYaxis = new AxisLayout(PLAINGRAPH_NODES, "value",
-				1);
+				Constants.Y_AXIS);
 
 		plainTimeLayout = new TimeLayout(PLAINGRAPH_NODES, "occurrenceTime",
 				timeScale);
 
 		axisLabelLayout = new VisuAxisLabelLayout(COLORED_AXISLABELS, "upper",
-				"lower", 1);
+				"lower", Constants.Y_AXIS);
 
 		/**
 		 * intervals
 		 */
-		intervalsAxis = new AxisLayout(INTERVALS, "value", 1);
+		intervalsAxis = new AxisLayout(INTERVALS, "value", Constants.Y_AXIS);
 		intervalsTime = new IntervalLayout(INTERVALS, "starttime", "endtime",
 				"maxx", timeScale);
 
@@ -465,7 +466,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 		 * lifelines
 		 */
 		AxisLayout lifelinesAxis = new AxisLayout(LIFELINES, "endValue",
-				1);
+				Constants.Y_AXIS);
 
 		/**
 		 * boxPlotActions
@@ -477,18 +478,18 @@ public class SemanticZoomVisualization extends TimeVisualization {
 				timeScale);
 
 		textAxis = new VisuAxisLabelLayout(TEXTLABEL, "highvalue", "lowvalue",
-				1);
+				Constants.Y_AXIS);
 
 		// When the legend is visible, every y layout reserves the same 25 px bottom margin as the
 		// renderers. The label display keeps a 75 px margin in both cases.
 		if (m_settings.IsLegendVisible) {
-			marginAction.setMargins(0, 75, 25, 0);
-			plainYaxis.setMargin(0, 0, 25, 0);
-			axisLabelLayout.setMargin(0, 0, 25, 0);
-			intervalsAxis.setMargin(0, 0, 25, 0);
-			lifelinesAxis.setMargin(0, 0, 25, 0);
-			textAxis.setMargin(0, 0, 25, 0);
-			yaxis.setMargin(0, 0, 25, 0);
+			marginAction.setMargins(0, 75, SemanticZoomLegend.HEIGHT, 0);
+			plainYaxis.setMargin(0, 0, SemanticZoomLegend.HEIGHT, 0);
+			axisLabelLayout.setMargin(0, 0, SemanticZoomLegend.HEIGHT, 0);
+			intervalsAxis.setMargin(0, 0, SemanticZoomLegend.HEIGHT, 0);
+			lifelinesAxis.setMargin(0, 0, SemanticZoomLegend.HEIGHT, 0);
+			textAxis.setMargin(0, 0, SemanticZoomLegend.HEIGHT, 0);
+			yaxis.setMargin(0, 0, SemanticZoomLegend.HEIGHT, 0);
 		} else {
 			marginAction.setMargins(0, 75, 0, 0);
 			plainYaxis.setMargin(0, 0, 0, 0);
@@ -755,7 +756,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 		});
 
 		// filter axis labels
-		Predicate axisPredicate = (Predicate) ExpressionParser
+		Predicate axisPredicate = ExpressionParser
 				.predicate("(INGROUP('" + AXIS_LABELS + "') OR INGROUP('"
 						+ COLORED_AXISLABELS + "') ) ");
 
@@ -1482,7 +1483,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 		iterator = plaingraph.nodes();
 		while (iterator.hasNext()) {
 			VisualItem element = iterator.next();
-			element.setShape(1);
+			element.setShape(Constants.SHAPE_ELLIPSE);
 
 			// Highlighted nodes keep the global highlight color instead of the line color.
 			if (!element.isHighlighted()) {
@@ -1559,7 +1560,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 		iterator = graph.nodes();
 		while (iterator.hasNext()) {
 			VisualItem element = iterator.next();
-			element.setShape(1);
+			element.setShape(Constants.SHAPE_ELLIPSE);
 
 		}
 	}
@@ -1646,7 +1647,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 
 		Iterator<VisualItem> iterator = table.tuples();
 		while (iterator.hasNext())
-			((VisualItem) iterator.next()).setVisible(visible);
+			iterator.next().setVisible(visible);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -1657,7 +1658,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 
 		Iterator<VisualItem> iterator = graph.tuples();
 		while (iterator.hasNext())
-			((VisualItem) iterator.next()).setVisible(visible);
+			iterator.next().setVisible(visible);
 	}
 
 	public void setRange(NumberRangeModel rangeModel) {
@@ -1722,7 +1723,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 						element.setStartFillColor(color);
 						element.setFillColor(color);
 					} else {
-						element.setShape(1);
+						element.setShape(Constants.SHAPE_ELLIPSE);
 					}
 
 				} else if (m_group.equalsIgnoreCase(PLAINGRAPH_EDGES)) {
@@ -1824,7 +1825,7 @@ public class SemanticZoomVisualization extends TimeVisualization {
 					element.setFillColor(color);
 
 				} else {
-					element.setShape(1);
+					element.setShape(Constants.SHAPE_ELLIPSE);
 					element.setFillColor(Color.BLACK.getRGB());
 				}
 

@@ -152,9 +152,9 @@ public class BoxPlotFactory {
 			return (valueA+valueB)/2;
 		} else {
 			if (data.size() > (int)Math.ceil(stelld)) {
-				return (double)data.get((int)Math.ceil(stelld));
+				return data.get((int)Math.ceil(stelld));
 			} else
-				return (double)data.get((int)Math.floor(stelld));
+				return data.get((int)Math.floor(stelld));
 		}
 	}
 	
@@ -175,9 +175,9 @@ public class BoxPlotFactory {
 			return (valueA + valueB)/2;
 		} else {
 			if (data.size() > (int)Math.ceil(stelld)) {
-				return (double)data.get((int)Math.ceil(stelld));
+				return data.get((int)Math.ceil(stelld));
 			} else
-				return (double)data.get((int)Math.floor(stelld));
+				return data.get((int)Math.floor(stelld));
 		}
 		
 	}

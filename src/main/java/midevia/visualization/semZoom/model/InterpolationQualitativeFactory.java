@@ -171,13 +171,10 @@ public class InterpolationQualitativeFactory implements QualitativeFactory {
 						c.setColor(qa.getColor());
 						c.setDescription(qa.getDescription());
 					} else if ((p.getValue() > qa.getEnd() || p.getValue() < qa.getStart()) && inArea) {
-						double someInterpol = 0;
 						Date tempTimeEnd = null;
 						if (oldP.getValue() < p.getValue()) {
-							someInterpol = qa.getEnd();
 							tempTimeEnd = interpolateTime(oldP, p, qa.getEnd());
 						} else {
-							someInterpol = qa.getStart();
 							tempTimeEnd = interpolateTime(oldP, p, qa.getStart());
 						}
 						if (!tempTimeEnd.equals(p.getOccurrenceTime())
@@ -218,15 +215,12 @@ public class InterpolationQualitativeFactory implements QualitativeFactory {
 						c.setColor(qa.getColor());
 						c.setDescription(qa.getDescription());
 					} else if ((p.getValue() >= qa.getEnd() || p.getValue() < qa.getStart()) && inArea) {
-						double someInterpol = 0;
 						Date tempTimeEnd = null;
 						if (oldP.getValue() < p.getValue()) {
 							final DataPoint dpg = interpolateTimeSmaller(oldP, p, qa.getEnd());
-							someInterpol = qa.getEnd();
 							tempTimeEnd = dpg.getOccurrenceTime();
 						} else {
 							tempTimeEnd = interpolateTime(oldP, p, qa.getStart());
-							someInterpol = qa.getStart();
 						}
 
 						if (!tempTimeEnd.equals(p.getOccurrenceTime())
@@ -266,15 +260,12 @@ public class InterpolationQualitativeFactory implements QualitativeFactory {
 						c.setColor(qa.getColor());
 						c.setDescription(qa.getDescription());
 					} else if ((p.getValue() > qa.getEnd() || p.getValue() <= qa.getStart()) && inArea) {
-						double someInterpol = 0;
 						Date tempTimeEnd = null;
 						if (oldP.getValue() < p.getValue()) {
 							tempTimeEnd = interpolateTime(oldP, p, qa.getEnd());
-							someInterpol = qa.getEnd();
 						} else {
 							final DataPoint dpg = interpolateTimeSmaller(oldP, p, qa.getStart());
 							tempTimeEnd = dpg.getOccurrenceTime();
-							someInterpol = dpg.getValue();
 						}
 						if (!tempTimeEnd.equals(p.getOccurrenceTime())
 								&& !tempTimeEnd.equals(oldP.getOccurrenceTime())) {
@@ -365,10 +356,10 @@ public class InterpolationQualitativeFactory implements QualitativeFactory {
 		final double dividend = x1 * t2 - x2 * t1;
 		final double timeMinimum = t2 - t1;
 
-		final double time1 = dividend / timeMinimum;
-		final double temp2Denom = denominator / timeMinimum;
+		final double b = dividend / timeMinimum;
+		final double m = denominator / timeMinimum;
 
-		return new Date((long) ((someInterpol - time1) / temp2Denom));
+		return new Date((long) ((someInterpol - b) / m));
 
 	}
 
@@ -608,9 +599,6 @@ public class InterpolationQualitativeFactory implements QualitativeFactory {
 		final GraphCloner gc = new GraphCloner();
 		gc.cloneGraph(m_dpg);
 
-		DataPoint oldC = new DataPoint();
-		DataPoint c = new DataPoint();
-
 		final Iterator iterOrig = m_dpg.nodes();
 
 		if (iterOrig.hasNext()) {
@@ -664,14 +652,13 @@ public class InterpolationQualitativeFactory implements QualitativeFactory {
 
 				}
 			oldPoint = p;
-			oldC = c;
 
 		}
 		// Collections.sort is stable, so points with equal times keep their insertion order.
 		Collections.sort(tempVector, new Comparator<DataPoint>() {
 			public int compare(final DataPoint o1, final DataPoint o2) {
-				final DataPoint distanceO1 = (DataPoint) o1;
-				final DataPoint distanceO2 = (DataPoint) o2;
+				final DataPoint distanceO1 = o1;
+				final DataPoint distanceO2 = o2;
 				if (distanceO1.getOccurrenceTime().getTime() > distanceO2.getOccurrenceTime().getTime())
 					return +1;
 				else if (distanceO1.getOccurrenceTime().getTime() < distanceO2.getOccurrenceTime().getTime())

@@ -134,15 +134,12 @@ public class StepChartQualitativeFactory implements QualitativeFactory {
 
 		// This 1-based lane number follows the sorted area order and tags each lifeline.
 		int count = 0;
-		for (QualitativeArea qa2 : m_qav) {
-			QualitativeArea qa = (QualitativeArea) qa2;
+		for (QualitativeArea qa : m_qav) {
 			count++;
 			boolean epEntered = false;
 			DataPoint lastPoint = new DataPoint();
 			DataPoint newPoint = new DataPoint();
-			DataPoint lastNewPoint = new DataPoint();
 			boolean first = true;
-			DataPoint oldPoint = new DataPoint();
 			double min = 0;
 			sCIter = sCGraph.nodes();
 			Iterator<DataPoint> nGIter = newGraph.nodes();
@@ -364,7 +361,6 @@ public class StepChartQualitativeFactory implements QualitativeFactory {
 					}
 				}
 				lastPoint = sCpoint;
-				oldPoint = newPoint;
 				first = false;
 			}
 

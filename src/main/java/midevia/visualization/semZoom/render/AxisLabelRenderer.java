@@ -234,7 +234,6 @@ public class AxisLabelRenderer extends AbstractShapeRenderer {
      */
     private String computeTextDimensions(
             VisualItem item, String text, double size) {
-        int lineWidth = 0;
         int maxTextWidth = 30;
         // if not enough space exists, simply return immediately
         if ( maxTextWidth < 1 ) {

@@ -199,9 +199,8 @@ public class LifeLineRenderer extends AbstractShapeRenderer {
 	 * Returns null when textField cannot be read as a string.
 	 */
 	protected String getText(VisualItem m_item) {
-		String s=null;
         if ( m_item.canGetString(textField) )
         	return m_item.getString(textField);
-        return s;
+        return null;
     }
 }

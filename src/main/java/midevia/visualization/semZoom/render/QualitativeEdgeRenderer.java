@@ -145,8 +145,7 @@ public class QualitativeEdgeRenderer extends AbstractShapeRenderer {
      */
     protected double getLineWidth(VisualItem item) {
         // The item's size is used directly as the line width.
-        double lwidth = item.getSize();        
-        return lwidth;
+        return item.getSize();
     }
     
     /**
