@@ -7,6 +7,7 @@ import java.util.Hashtable;
 
 import org.apache.log4j.Logger;
 
+import prefuse.Constants;
 import prefuse.action.ActionList;
 import prefuse.action.RepaintAction;
 import prefuse.action.assignment.ColorAction;
@@ -58,7 +59,7 @@ public class BarChartVisualization extends TimeVisualization {
     private Hashtable<Parameter, BarchartRenderer> m_rendererList;
     
     public BarChartVisualization(BarChartSettings settings, Table data) {
-    	super(settings, 12, 0);
+    	super(settings, MARGIN_TOP, 0);
         
 		VisualTable dataTable = m_vis.addTable("DATA", data);
         
@@ -81,7 +82,7 @@ public class BarChartVisualization extends TimeVisualization {
 	{
 		DefaultRendererFactory drf = new DefaultRendererFactory();
 		
-		SpacedAxisRenderer yAxisRenderer = new SpacedAxisRenderer(1, 3, 5);
+		SpacedAxisRenderer yAxisRenderer = new SpacedAxisRenderer(Constants.RIGHT, Constants.BOTTOM, 5);
 		
 		m_rendererList = new Hashtable<Parameter, BarchartRenderer>();
 		int filterSpacing = 6;
@@ -131,7 +132,7 @@ public class BarChartVisualization extends TimeVisualization {
 		m_yLabels.setSpacing(30);
 		
 		LayoutMarginsAction layoutMargins = new LayoutMarginsAction(m_yLabels, m_labelDisplay);
-		layoutMargins.setMargins(12, 75, 0, 0);
+		layoutMargins.setMargins(MARGIN_TOP, 75, 0, 0);
 		
 		ActionList barColor = new ActionList();
 		

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import org.apache.log4j.Logger;
 
+import prefuse.Constants;
 import prefuse.action.ActionList;
 import prefuse.action.RepaintAction;
 import prefuse.action.layout.AxisLabelLayout;
@@ -67,10 +68,10 @@ public class DocumentBrowser extends TimeVisualization {
         ColumnExpression textinfo = new ColumnExpression(MideVia.globalSettings.getFieldTextInfo());
         // Compares with the text "null", not a Java null. Only rows whose text info differs from
         // that string get a label decorator.
-        ComparisonPredicate noTextInfo = new ComparisonPredicate(ComparisonPredicate.NEQ,
+        ComparisonPredicate validStrings = new ComparisonPredicate(ComparisonPredicate.NEQ,
         														textinfo,
         														new ObjectLiteral("null"));
-        m_vis.addDecorators(GROUP_TEXTINFO, GROUP, noTextInfo, LABEL_SCHEMA);
+        m_vis.addDecorators(GROUP_TEXTINFO, GROUP, validStrings, LABEL_SCHEMA);
         
         dataTable.addColumn("label", new ShortenStringExpression(textinfo, 8));
 	}
@@ -82,10 +83,10 @@ public class DocumentBrowser extends TimeVisualization {
 	protected void initRendering() {
 		DefaultRendererFactory drf = new DefaultRendererFactory();
 		
-		AxisRenderer yAxisRenderer = new AxisRenderer(5, 2);
+		AxisRenderer yAxisRenderer = new AxisRenderer(Constants.FAR_LEFT, Constants.CENTER);
 
 		LabelRenderer labelRenderer = new LabelRenderer();
-		labelRenderer.setVerticalAlignment(4);
+		labelRenderer.setVerticalAlignment(Constants.TOP);
 		labelRenderer.setVerticalPadding(14);
 		// Every item not matched below, which means the document items, is drawn by
 		// DocumentRenderer.
@@ -103,7 +104,7 @@ public class DocumentBrowser extends TimeVisualization {
 		
 		// init our layouts
 		m_timeLayout = new TimeLayout(GROUP, MideVia.globalSettings.getFieldTimestamp());
-		EventChartSizeLayout y_axis = new EventChartSizeLayout(GROUP, "param", 1, BASE_SIZE);
+		EventChartSizeLayout y_axis = new EventChartSizeLayout(GROUP, "param", Constants.Y_AXIS, BASE_SIZE);
 		AxisLabelLayout m_yLabels = y_axis.createAxisLabelLayout(AXIS_LABELS);
 		m_yLabels.setSpacing(16);
 		

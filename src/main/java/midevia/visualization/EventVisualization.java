@@ -5,6 +5,7 @@ import at.ac.tuwien.cs.timevis.prefuse.TimeLayout;
 import java.awt.geom.Rectangle2D;
 import java.util.Iterator;
 
+import prefuse.Constants;
 import prefuse.action.ActionList;
 import prefuse.action.RepaintAction;
 import prefuse.action.assignment.ColorAction;
@@ -91,11 +92,11 @@ public class EventVisualization extends TimeVisualization
 		   // -- 2. the visualization operators etc -------------
         
         DefaultRendererFactory rf = new DefaultRendererFactory();
-        AxisRenderer ar = new AxisRenderer(5, 2);
+        AxisRenderer ar = new AxisRenderer(Constants.FAR_LEFT, Constants.CENTER);
         LabelRenderer lr = new LabelRenderer();
     	// Zero is left alignment, which LabelLayout relies on when it sets x to the point's right
     	// edge.
-    	lr.setHorizontalAlignment( 0 );
+    	lr.setHorizontalAlignment( Constants.LEFT );
      // create a new ShapeRenderer to draw the event points
         m_eventRenderer = new ShapeRenderer(m_settings.getPointSize());	
         // Data points and any item not matched below use the shape renderer. Axis labels and text
@@ -118,7 +119,7 @@ public class EventVisualization extends TimeVisualization
        
 
         // layout the values in the equal space rows
-        m_yAxis = new EventChartSizeLayout(GROUP, "param", 1, m_settings.getPointSize());
+        m_yAxis = new EventChartSizeLayout(GROUP, "param", Constants.Y_AXIS, m_settings.getPointSize());
         
         // Derived from the y axis layout, so the row labels line up with the rows the events are
         // placed in.
@@ -138,7 +139,7 @@ public class EventVisualization extends TimeVisualization
         ColorAction fillColor2 = new ColorAction(GROUP, p2, VisualItem.FILLCOLOR,
                 ColorLib.rgb(255, 255, 255));
         // shape of the event points
-        ShapeAction shapeAction = new ShapeAction(GROUP, 2);
+        ShapeAction shapeAction = new ShapeAction(GROUP, Constants.SHAPE_DIAMOND);
         
         
         // recolor highlighted event points

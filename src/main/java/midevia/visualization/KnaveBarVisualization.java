@@ -8,6 +8,7 @@ import java.util.Iterator;
 
 import org.apache.log4j.Logger;
 
+import prefuse.Constants;
 import prefuse.action.ActionList;
 import prefuse.action.RepaintAction;
 import prefuse.action.assignment.ColorAction;
@@ -161,7 +162,7 @@ public class KnaveBarVisualization extends TimeVisualization {
 		m_timeLayout = new IntervalLayout( GROUP, "starttime", "endtime", "maxx" );
 
         // layout the values in the equal space rows
-        KnaveBarSizeLayout yAxis = new KnaveBarSizeLayout(GROUP, "param", 1 );
+        KnaveBarSizeLayout yAxis = new KnaveBarSizeLayout(GROUP, "param", Constants.Y_AXIS );
         // There are two axis label layouts over the same rows: one feeds the label display and one
         // feeds the data display.
         AxisLabelLayout labelAxisLayout = yAxis.createAxisLabelLayout(AXIS_LABELS);
@@ -197,8 +198,6 @@ public class KnaveBarVisualization extends TimeVisualization {
 	                VisualItem.FILLCOLOR, ColorLib.rgb( 254,0,0 ) );
         }
         
-        Predicate trueValues = new ComparisonPredicate(ComparisonPredicate.EQ,
-        		new ColumnExpression("value_s"), new ObjectLiteral("T") );
  
         // create an action list with our layouts
         ActionList distribute = new ActionList();
@@ -272,10 +271,10 @@ public class KnaveBarVisualization extends TimeVisualization {
 	        // return our TimeLineRenderer as the default for all objects
 		   
 	        DefaultRendererFactory rf = new DefaultRendererFactory();
-	        AxisRenderer ar = new AxisRenderer(5, 2);
+	        AxisRenderer ar = new AxisRenderer(Constants.FAR_LEFT, Constants.CENTER);
 	        
 	        LabelRenderer lr = new LabelRenderer();
-	    	lr.setHorizontalAlignment( 0 );
+	    	lr.setHorizontalAlignment( Constants.LEFT );
 	        TimeLineRenderer tlr = new TimeLineRenderer( MideVia.globalSettings.getFieldTextInfo(), "maxx");
 	        tlr.setSpacing(0);
 	        rf.setDefaultRenderer(tlr);

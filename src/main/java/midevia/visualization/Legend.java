@@ -30,7 +30,7 @@ public class Legend extends PaintAdapter {
 	int m_boxHeight = 0;
 	boolean m_background = false;
 	
-	Font m_usedFont = new Font( "SansSerif", 0, 12 );
+	Font m_usedFont = new Font( "SansSerif", Font.PLAIN, 12 );
 	
 	public Legend( int x, int y )
 	{
@@ -68,7 +68,6 @@ public class Legend extends PaintAdapter {
 
 		int i = 1;
 		g.setFont( m_usedFont );
-		FontMetrics fm = g.getFontMetrics( m_usedFont );
 		// draw line and text
 		for( String s : m_lines.keySet() ) {
 			g.setColor( m_lines.get( s ) );

@@ -4,6 +4,7 @@ import at.ac.tuwien.cs.timevis.prefuse.IntervalLayout;
 
 import org.apache.log4j.Logger;
 
+import prefuse.Constants;
 import prefuse.action.ActionList;
 import prefuse.action.RepaintAction;
 import prefuse.action.assignment.ColorAction;
@@ -96,10 +97,10 @@ public class LifeLineVisualization extends TimeVisualization
 	protected void initRendering()
 	{
 		DefaultRendererFactory rf = new DefaultRendererFactory();
-		AxisRenderer ar = new AxisRenderer(5, 2);
+		AxisRenderer ar = new AxisRenderer(Constants.FAR_LEFT, Constants.CENTER);
 		LabelRenderer lr = new LabelRenderer();
 		// Left aligned, so the text info starts at the left edge of its interval.
-		lr.setHorizontalAlignment( 0 );
+		lr.setHorizontalAlignment( Constants.LEFT );
 		// The intervals are drawn from x to the pixel of their end time in "maxx".
 		TimeLineRenderer tlr = new TimeLineRenderer( MideVia.globalSettings.getFieldTextInfo(), IntervalTable.MAXX );
 		rf.setDefaultRenderer(tlr);
@@ -116,7 +117,7 @@ public class LifeLineVisualization extends TimeVisualization
 		m_timeLayout = new IntervalLayout( GROUP, IntervalTable.STARTTIME, IntervalTable.ENDTIME, IntervalTable.MAXX );
 
 		// one row per parameter; the layout sets the bar height from the row height
-		TimeLineSizeLayout yAxis = new TimeLineSizeLayout(GROUP, "param", 1);
+		TimeLineSizeLayout yAxis = new TimeLineSizeLayout(GROUP, "param", Constants.Y_AXIS);
 		AxisLabelLayout labelAxisLayout = yAxis.createAxisLabelLayout(AXIS_LABELS);
 		labelAxisLayout.setSpacing(10);
 

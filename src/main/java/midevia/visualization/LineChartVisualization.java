@@ -109,7 +109,7 @@ public class LineChartVisualization extends TimeVisualization {
 	protected void initRendering() {
 		DefaultRendererFactory rf = new DefaultRendererFactory();
 
-		SpacedAxisRenderer yAxisRenderer = new SpacedAxisRenderer(1, 3, 5);
+		SpacedAxisRenderer yAxisRenderer = new SpacedAxisRenderer(Constants.RIGHT, Constants.BOTTOM, 5);
 
 		// straight edges without arrows
 		m_edgeRenderer = new EdgeRenderer(Constants.EDGE_TYPE_LINE, Constants.EDGE_ARROW_NONE);

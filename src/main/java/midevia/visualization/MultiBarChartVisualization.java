@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+import prefuse.Constants;
 import prefuse.action.ActionList;
 import prefuse.action.RepaintAction;
 import prefuse.action.assignment.ColorAction;
@@ -99,7 +100,7 @@ public class MultiBarChartVisualization extends TimeVisualization {
 	protected void initRendering() {
 		DefaultRendererFactory drf = new DefaultRendererFactory();
 
-		SpacedAxisRenderer yAxisRenderer = new SpacedAxisRenderer(1, 3, 5);
+		SpacedAxisRenderer yAxisRenderer = new SpacedAxisRenderer(Constants.RIGHT, Constants.BOTTOM, 5);
 
 		m_renderers = new ArrayList<BarchartRenderer>();
 		for (int i = 0; i < m_displayRecords.size(); i++) {

@@ -9,7 +9,6 @@ import java.awt.event.MouseMotionListener;
 import java.util.LinkedList;
 import java.util.List;
 
-import prefuse.Display;
 import prefuse.controls.Control;
 
 public class MultiTimeDisplay extends AbstractTimeDisplay {
@@ -45,7 +44,7 @@ public class MultiTimeDisplay extends AbstractTimeDisplay {
 				timeDisplay.setTimeScale(getTimeScale());
 			}
 			if (getMouseTracker() != null) {
-				((TimeDisplay) timeDisplay).setMouseTracker(getMouseTracker());
+				timeDisplay.setMouseTracker(getMouseTracker());
 			}
 		}
 		children.add(timeDisplay);
@@ -57,7 +56,7 @@ public class MultiTimeDisplay extends AbstractTimeDisplay {
 		super.damageReport();
 		if (children != null) {
 			for (TimeDisplay childDisplay : children) {
-				((Display) childDisplay).damageReport();
+				childDisplay.damageReport();
 			}
 		}
 	}
@@ -82,7 +81,7 @@ public class MultiTimeDisplay extends AbstractTimeDisplay {
 	public void addControlListener(Control control) {
 		super.addControlListener(control);
 		for (TimeDisplay childDisplay : children) {
-			((Display) childDisplay).addControlListener(control);
+			childDisplay.addControlListener(control);
 		}
 		controls.add(control);
 	}
@@ -92,7 +91,7 @@ public class MultiTimeDisplay extends AbstractTimeDisplay {
 		super.addMouseMotionListener(listener);
 		if (children != null) {
 			for (TimeDisplay childDisplay : children) {
-				((Display) childDisplay).addMouseMotionListener(listener);
+				childDisplay.addMouseMotionListener(listener);
 			}
 		}
 	}
@@ -102,7 +101,7 @@ public class MultiTimeDisplay extends AbstractTimeDisplay {
 		super.addMouseListener(listener);
 		if (children != null) {
 			for (TimeDisplay childDisplay : children) {
-				((Display) childDisplay).addMouseListener(listener);
+				childDisplay.addMouseListener(listener);
 			}
 		}
 	}

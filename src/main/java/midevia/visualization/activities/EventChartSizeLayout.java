@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import org.apache.log4j.Logger;
 
+import prefuse.Constants;
 import prefuse.action.layout.AxisLabelLayout;
 import prefuse.action.layout.AxisLayout;
 import prefuse.data.query.ObjectRangeModel;
@@ -74,7 +75,7 @@ public class EventChartSizeLayout extends AxisLayout {
 		// Places each item at padding * (index - first index) + border, divided by the axis
 		// length. Axis 0 takes the horizontal extent, any other the vertical.
 		Rectangle2D b = getLayoutBounds();
-		double start, range = (super.getAxis() == 0 ? b.getMaxX() - b.getMinX() : b.getMaxY()
+		double start, range = (super.getAxis() == Constants.X_AXIS ? b.getMaxX() - b.getMinX() : b.getMaxY()
 				- b.getMinY());
 
 		// get the range model; if none exists, create it
@@ -96,7 +97,7 @@ public class EventChartSizeLayout extends AxisLayout {
 		Iterator<?> items = m_vis.items(m_group, super.getFilter());
 		while (items.hasNext()) {
 			VisualItem item = (VisualItem) items.next();
-			int idx = model.getIndex((Object) item.get(super.getDataField()));
+			int idx = model.getIndex(item.get(super.getDataField()));
 			set(item, (m_padding * (idx - start) + m_border) / range);
 			// Size is stored relative to the base size. With m_size 20 and base 10, items get size
 			// 2.

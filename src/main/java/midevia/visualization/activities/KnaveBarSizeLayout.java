@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import org.apache.log4j.Logger;
 
+import prefuse.Constants;
 import prefuse.action.GroupAction;
 import prefuse.action.layout.AxisLabelLayout;
 import prefuse.action.layout.AxisLayout;
@@ -62,7 +63,7 @@ public class KnaveBarSizeLayout
     {
         Rectangle2D b = getLayoutBounds();
         // Breadth along the layout axis: the width for axis 0, otherwise the height.
-        double x1 = super.getAxis() == 0 ? b.getMaxX() - b.getMinX() : b.getMaxY() - b.getMinY();
+        double x1 = super.getAxis() == Constants.X_AXIS ? b.getMaxX() - b.getMinX() : b.getMaxY() - b.getMinY();
 
         ObjectRangeModel rm = (ObjectRangeModel) super.getRangeModel();
 
@@ -83,7 +84,7 @@ public class KnaveBarSizeLayout
 
         // This simplifies to extent + 1 slots. The label layouts pass extent + 1 as well, so on an
         // unchanged breadth the cached constraints are reused.
-        updateLayoutConstraints(x1, (double) ((min + rm.getExtent() - min) + 1));
+        updateLayoutConstraints(x1, (min + rm.getExtent() - min) + 1);
 
         Iterator items = m_vis.items(m_group, super.getFilter());
         while (items.hasNext())
@@ -126,7 +127,7 @@ public class KnaveBarSizeLayout
      * equals the slot width, so the slots fill the range exactly.
      */
     protected void forceUpdateLayoutConstraints(double range, double total){
-        m_size = (double) range / total;
+        m_size = range / total;
         m_border = (range - (m_size * (total - 1))) / 2;
         m_padding = m_size;
     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import org.apache.log4j.Logger;
 
+import prefuse.Constants;
 import prefuse.action.GroupAction;
 import prefuse.action.layout.AxisLabelLayout;
 import prefuse.action.layout.AxisLayout;
@@ -56,7 +57,7 @@ public class TimeLineSizeLayout
     protected void ordinalLayout(TupleSet ts)
     {
         Rectangle2D b = getLayoutBounds();
-        double x1 = super.getAxis() == 0 ? b.getMaxX() - b.getMinX() : b.getMaxY() - b.getMinY();
+        double x1 = super.getAxis() == Constants.X_AXIS ? b.getMaxX() - b.getMinX() : b.getMaxY() - b.getMinY();
 
         ObjectRangeModel rm = (ObjectRangeModel)super.getRangeModel();
 
@@ -75,7 +76,7 @@ public class TimeLineSizeLayout
 
         // This simplifies to extent + 1 slots, the same value the label layout passes, so the
         // constraints cache is shared.
-        updateLayoutConstraints(x1, (double)((min + rm.getExtent() - min) + 1));
+        updateLayoutConstraints(x1, (min + rm.getExtent() - min) + 1);
 
         Iterator items = m_vis.items(m_group, super.getFilter());
         while (items.hasNext())
@@ -115,7 +116,7 @@ public class TimeLineSizeLayout
         if(logger.isTraceEnabled()){
             logger.trace("range: " + range + " total: " + total);
         }
-        double size = (double)(range) / total;
+        double size = range / total;
         // Below 6 px per slot the spacing is fixed, so the items can extend past the range.
         if(size < 6){
             m_size = 4;

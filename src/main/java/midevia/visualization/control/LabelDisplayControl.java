@@ -13,7 +13,6 @@ import prefuse.Display;
 import prefuse.Visualization;
 import prefuse.controls.ControlAdapter;
 import prefuse.visual.VisualItem;
-import prefuse.visual.VisualTable;
 
 import midevia.visualization.AbstractTimeDisplay;
 import midevia.visualization.LabelDisplay;
@@ -76,7 +75,6 @@ public class LabelDisplayControl extends ControlAdapter {
 	
 	@Override
 	public void itemDragged(VisualItem item, MouseEvent e) {
-		int x = e.getPoint().x;
         int y = e.getPoint().y;
 	    // Only the vertical position follows the pointer. The outline's top edge sits at the
 	    // pointer's y.
@@ -105,10 +103,9 @@ public class LabelDisplayControl extends ControlAdapter {
 		}
 	}
 	
-	private void swapItems(VisualItem firstItem, VisualItem sourceItem){
+	private void swapItems(VisualItem firstItem, VisualItem destinationItem){
 		logger.debug("Group "+ firstItem.getGroup());
 		
-		VisualTable vt_nodes=(VisualTable)m_visualization.getGroup(firstItem.getGroup());
 		
     	
 	}

@@ -85,7 +85,7 @@ public class MeasureTool extends ControlAdapter {
 	public void mouseDragged(MouseEvent e) {
 		if (isEnabled() && SwingUtilities.isLeftMouseButton(e)) {
 			// show resulting difference date under current cursorposition
-			m_endPoint = calcluateMousePoint((JComponent) e.getSource(), e.getPoint());
+			m_endPoint = calculateMousePoint((JComponent) e.getSource(), e.getPoint());
 			endDate = m_timeScale.getDateAtPixel(e.getPoint().x);
 			// Rebuilt on every drag, so the list holds at most one label.
 			m_labels.clear();
@@ -97,9 +97,9 @@ public class MeasureTool extends ControlAdapter {
 		// the stored times, so they stay on their dates after the time scale has moved. Only x is
 		// used.
 		if (SwingUtilities.isRightMouseButton(e)){
-			m_startPoint.x= calcluateMousePoint((JComponent) e.getComponent(), 
+			m_startPoint.x= calculateMousePoint((JComponent) e.getComponent(), 
 					new Point (m_timeScale.getPixelForDate(date_start),0)).x;
-			m_endPoint.x= calcluateMousePoint((JComponent) e.getComponent(), 
+			m_endPoint.x= calculateMousePoint((JComponent) e.getComponent(), 
 					new Point (m_timeScale.getPixelForDate(endDate),0)).x;
 			m_panel.repaint();
 		}
@@ -119,7 +119,7 @@ public class MeasureTool extends ControlAdapter {
 		if (isEnabled() && SwingUtilities.isLeftMouseButton(e)) {
 			startDate=new Date(m_timeScale.getDateAtPixel(e.getPoint().x));
 			date_start = m_timeScale.getDateAtPixel(e.getPoint().x);
-			m_startPoint = calcluateMousePoint((JComponent) e.getSource(), e.getPoint());
+			m_startPoint = calculateMousePoint((JComponent) e.getSource(), e.getPoint());
 			// Coordinates are copied rather than sharing the Point, so moving one marker's x later
 			// does not move the other.
 			m_endPoint.x = m_startPoint.x;
@@ -222,18 +222,18 @@ public class MeasureTool extends ControlAdapter {
 	 * @param component click event source
 	 * @return the real mouse coordinates of the click event
 	 */
-	private Point calcluateMousePoint(JComponent component, Point componentPoint){
+	private Point calculateMousePoint(JComponent component, Point componentPoint){
 		Point returnMousePoint = new Point();
 		
 		
 		
 		// Worked example: panel y 0, parent y 150, event y 20, toolbar 30 and scroll 40 give
 		// 0+150+20+30-40 = 160.
-		int visualizationHeight = ((Display) component).getParent().getLocation().y;
+		int visualizationY = ((Display) component).getParent().getLocation().y;
 		
 		int scrollValue = m_panel.getScrollPane().getVerticalScrollBar().getValue();
 		returnMousePoint.x = m_panel.getLocation().x + component.getLocation().x +componentPoint.x; 
-		returnMousePoint.y = m_panel.getLocation().y +visualizationHeight + componentPoint.y
+		returnMousePoint.y = m_panel.getLocation().y +visualizationY + componentPoint.y
 				+ m_panel.getToolbar().getHeight()
 			- scrollValue;
 		return returnMousePoint;

@@ -29,7 +29,7 @@ public class VisuToolTipControl extends ToolTipControl {
 	private static DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
 	private long m_startTime = 0;
 
-	private static final long TOOLTIP_TRESHOLD = 500;
+	private static final long TOOLTIP_THRESHOLD = 500;
 	private static final int DISMISSDELAY = Integer.MAX_VALUE;
 
 	public VisuToolTipControl(String label) {
@@ -113,7 +113,7 @@ public class VisuToolTipControl extends ToolTipControl {
 		m_endTime = System.currentTimeMillis();
 
 		// Only hovers longer than 500 ms are logged; the source display must be a TimeDisplay.
-		if ((m_endTime - m_startTime) > TOOLTIP_TRESHOLD) {
+		if ((m_endTime - m_startTime) > TOOLTIP_THRESHOLD) {
 			logtext = Resources.getString("eval.visualization.tooltip") + ((TimeDisplay) d).getTimeVisualization().getTitle()
 					+ " " + d.getToolTipText();
 			EvaluationManager.getInstance().logWithTimescale(logtext);

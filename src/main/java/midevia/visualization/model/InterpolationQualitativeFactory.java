@@ -1,5 +1,6 @@
 package midevia.visualization.model;
 
+import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.LinkedList;
@@ -63,7 +64,7 @@ public class InterpolationQualitativeFactory {
 									aktual.getDate(MideVia.globalSettings.getFieldTimestamp()),
 									DateHelper.addDate(
 											aktual.getDate(MideVia.globalSettings.getFieldTimestamp()),
-											30, 5),
+											30, Calendar.DATE),
 									aktual.get(MideVia.globalSettings.getFieldValue()).toString(),
 									aktual.get(
 											MideVia.globalSettings.getFieldTextInfo())

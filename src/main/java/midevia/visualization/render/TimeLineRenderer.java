@@ -47,7 +47,7 @@ public class TimeLineRenderer extends DefaultIntervalRenderer {
 
             final int x1 = (int) item.getX();
             final int x2 = (int) item.getDouble(maxXField);
-            final int centerY = (int) bounds.getY();
+            final int topY = (int) bounds.getY();
             final int height = (int) bounds.getHeight();
 
             // Fade out towards the right end and mark it with an arrow
@@ -56,7 +56,7 @@ public class TimeLineRenderer extends DefaultIntervalRenderer {
             final Color color2 = ColorLib.getColor(ColorLib.setAlpha(item.getFillColor(), 16));
 
             g.setPaint(new GradientPaint(x1, 0, color, x2, 0, color2));
-            g.fillRect(x1, centerY, x2 - x1, height);
+            g.fillRect(x1, topY, x2 - x1, height);
             g.setPaint(color);
             final ShapeIcon icon = ShapeIcon.ARROW_RIGHT;
             final double iHeight = height / 2.0;
@@ -66,7 +66,7 @@ public class TimeLineRenderer extends DefaultIntervalRenderer {
 
             // The icon's right edge sits 2 px left of x2 and is offset a quarter of the bar height
             // down from bounds.getY().
-            icon.paintProportionalToHeight(g, x2 - 2.0 - iWidth, centerY + height / 4.0, iHeight);
+            icon.paintProportionalToHeight(g, x2 - 2.0 - iWidth, topY + height / 4.0, iHeight);
         } else {
 
             super.drawShape(g, item, shape);
