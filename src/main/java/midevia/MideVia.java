@@ -67,7 +67,7 @@ public class MideVia
 		
 		// This must run before any dataset is created, because CSVDataset reads its date pattern
 		// and field names from globalSettings.
-		final Settings settings = (Settings) JaxbMarshaller.load("settings/settings.xml", Settings.class);
+		final Settings settings = JaxbMarshaller.load("settings/settings.xml", Settings.class);
 		globalSettings = settings;
 
 		if (logger.isDebugEnabled())
@@ -235,7 +235,7 @@ public class MideVia
 		Session session = null;
 		try
 		{
-			session = (Session) JaxbMarshaller.loadUser(sessionPath, Session.class);
+			session = JaxbMarshaller.loadUser(sessionPath, Session.class);
 		} catch (final Exception e)
 		{
 			JOptionPane.showMessageDialog(m_Form,

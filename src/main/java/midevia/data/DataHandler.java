@@ -288,7 +288,7 @@ public class DataHandler {
     /**
      * Prints each entry on its own line; nothing is built or returned.
      */
-    public static void BuildQuery(ArrayList<String> datas) {
+    public static void printEntries(ArrayList<String> datas) {
         for (String data: datas) {
             System.out.println(data);
         }

@@ -49,7 +49,7 @@ public class Metadata {
 	public static Metadata getMetadata() {
 		if (s_metadata == null) {
 			logger.debug("loading metadata");
-			s_metadata = (Metadata) JaxbMarshaller.load(PATH, Metadata.class);
+			s_metadata = JaxbMarshaller.load(PATH, Metadata.class);
 		}
 		return s_metadata;
 	}

@@ -54,7 +54,7 @@ public class BarChartSettings extends SettingsBase {
 	@Override
 	public void showDialog() {
 		BarchartSettingsDialog dialog = new BarchartSettingsDialog(this);
-		if (dialog.showDialog() == 3) {
+		if (dialog.showDialog() == BarchartSettingsDialog.OK_RETURN_CODE) {
 			notifySettingsChanged();
 		}
 	}

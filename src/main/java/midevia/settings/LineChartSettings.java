@@ -73,7 +73,7 @@ public class LineChartSettings extends SettingsBase {
 	@Override
 	public void showDialog() {
 		LinechartSettingsDialog dialog = new LinechartSettingsDialog(this);
-		if (dialog.showDialog() == 3) {
+		if (dialog.showDialog() == LinechartSettingsDialog.OK_RETURN_CODE) {
 			notifySettingsChanged();
 		}
 	}

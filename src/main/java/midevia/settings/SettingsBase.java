@@ -14,6 +14,7 @@ import midevia.data.Dataset;
 import midevia.metadata.Parameter;
 import midevia.metadata.ParameterAdapter;
 import midevia.ui.dialog.DefaultSettingsDialog;
+import midevia.ui.dialog.FacetSettingsDialog;
 import midevia.util.TimeScale;
 import midevia.visualization.TimeVisualization;
 
@@ -69,9 +70,9 @@ public abstract class SettingsBase
     public void showDialog()
     {
        DefaultSettingsDialog dialog = new DefaultSettingsDialog(this);
-       int ident = dialog.showDialog(); 
+       int returnCode = dialog.showDialog(); 
        // result code 3 of the settings dialog triggers a change notification
-       if(ident == 3)notifySettingsChanged();
+       if(returnCode == FacetSettingsDialog.OK_RETURN_CODE)notifySettingsChanged();
     }
     
     public void notifySettingsChanged()

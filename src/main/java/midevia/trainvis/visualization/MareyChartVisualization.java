@@ -52,6 +52,7 @@ import midevia.trainvis.visualization.action.TrainColorActionList;
 import midevia.trainvis.visualization.action.TrainRunColorAction;
 import midevia.trainvis.visualization.control.TrainRunFocusControl;
 import midevia.trainvis.visualization.render.LineRenderer;
+import midevia.visualization.LabelDisplay;
 import midevia.visualization.TimeDisplay;
 import midevia.visualization.TimeVisualization;
 import midevia.visualization.activities.LayoutMarginsAction;
@@ -92,12 +93,12 @@ public class MareyChartVisualization extends TimeVisualization {
 		// Both groups are backed by the same table, so every row yields one axis label and one
 		// horizontal line at the same position. X2 and Y2 hold the segment end that
 		// InterpolatedLayout writes.
-		VisualTable vat = (VisualTable) getVisualization().addTable(GROUP_AXIS_LABELS, axisLabelTable);
+		VisualTable vat = getVisualization().addTable(GROUP_AXIS_LABELS, axisLabelTable);
 		vat.addColumn(VisualItem.X2, Double.TYPE);
 		vat.addColumn(VisualItem.Y2, Double.TYPE);
 		vat.addColumn(VisualItem.LABEL, String.class);
 
-		VisualTable hlt = (VisualTable) getVisualization().addTable(GROUP_HORIZONTAL_LINES, axisLabelTable);
+		VisualTable hlt = getVisualization().addTable(GROUP_HORIZONTAL_LINES, axisLabelTable);
 		hlt.addColumn(VisualItem.X2, Double.TYPE);
 		hlt.addColumn(VisualItem.Y2, Double.TYPE);
 
@@ -160,11 +161,11 @@ public class MareyChartVisualization extends TimeVisualization {
 		// Top and bottom insets of 12 match the data display's, so labels and horizontal lines
 		// land on the same rows.
 		LayoutMarginsAction labelMarginsAction = new LayoutMarginsAction(axisLabelLayout, getLabelDisplay(),
-				new Insets(12, 166 - 15, 12, 0));
+				new Insets(MARGIN_TOP, LabelDisplay.LABEL_AREA_WIDTH - 15, MARGIN_BOTTOM, 0));
 
 		HorizontalLineLayout horizontalLineLayout = new HorizontalLineLayout(GROUP_HORIZONTAL_LINES, "Position", minMax);
 		LayoutMarginsAction dataMarginsAction = new LayoutMarginsAction(horizontalLineLayout, getDataDisplay(),
-				new Insets(12, 0, 12, 0));
+				new Insets(MARGIN_TOP, 0, MARGIN_BOTTOM, 0));
 
 		// Per train, edges are stroked in the light shade and nodes filled in the strong shade of
 		// the train's category color.

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import prefuse.Constants;
 import prefuse.Display;
 import prefuse.action.ActionList;
 import prefuse.action.RepaintAction;
@@ -119,7 +120,7 @@ public class TimetableBarChartVisualization extends TimeVisualization {
 
 		LabelRenderer labelRenderer = new LabelRenderer(VisualItem.LABEL);
 		// left-aligned labels
-		labelRenderer.setHorizontalAlignment(0);
+		labelRenderer.setHorizontalAlignment(Constants.LEFT);
 
 		factory.add(new InGroupPredicate(GROUP), new SimpleIntervalRenderer(FIELD_MAXX));
 		factory.add(new InGroupPredicate(GROUP_LABELS), labelRenderer);

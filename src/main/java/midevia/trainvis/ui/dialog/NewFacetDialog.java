@@ -27,7 +27,7 @@ public class NewFacetDialog implements INewFacetDialog {
 
         // Returns 1 when the chooser is closed without a choice (showInputDialog gives null),
         // otherwise 3.
-        return selectedChartType == null ? 1 : 3;
+        return selectedChartType == null ? CANCEL_RETURN_CODE : OK_RETURN_CODE;
     }
 
     @Override
