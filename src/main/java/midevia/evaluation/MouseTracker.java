@@ -96,8 +96,6 @@ public class MouseTracker implements ActionListener {
 				values.add(new Point(Integer.parseInt(pos[0]), Integer
 						.parseInt(pos[1])));
 			}
-			bReader.close();
-			fReader.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

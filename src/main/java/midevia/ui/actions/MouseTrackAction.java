@@ -34,9 +34,11 @@ public class MouseTrackAction extends AbstractAction {
 	MouseTracker m_mouseTracker = new MouseTracker();
 	JLabel m_label = new JLabel();
 	ImageIcon m_imageIcon = new ImageIcon();
-	InputListener m_inputListener = new InputListener();
 	
 	public MouseTrackAction() {
+		InputListener inputListener = new InputListener();
+		m_overlayWindow.addMouseListener(inputListener);
+		m_overlayWindow.addKeyListener(inputListener);
 	}
 
 	@Override
@@ -44,10 +46,6 @@ public class MouseTrackAction extends AbstractAction {
 		m_image = ImageHelper.createTransparentImageFromComponent(MideVia.getInstance().getWindow(), 0.2f);
 		generateMap();
 		m_image.flush();
-		m_overlayWindow.removeMouseListener(m_inputListener);
-		m_overlayWindow.addMouseListener(m_inputListener);
-		m_overlayWindow.removeKeyListener(m_inputListener);
-		m_overlayWindow.addKeyListener(m_inputListener);
 		m_overlayWindow.setBackground(Color.white);
 		m_imageIcon.setImage(m_image);
 		m_label.setIcon(m_imageIcon);
