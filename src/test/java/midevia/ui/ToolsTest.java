@@ -22,6 +22,7 @@ import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToggleButton;
@@ -209,14 +210,23 @@ public class ToolsTest {
 	@Test
 	public void settingsDialogApplyChangesTheBars() throws Exception {
 		final VisualItem bar = bars().get(0);
-		double[] widths = ProgramFixture.onEdt(new Callable<double[]>() {
-			public double[] call() {
-				AbstractShapeRenderer renderer = (AbstractShapeRenderer) chart.getVisualization().getRenderer(bar);
-				double before = renderer.getShape(bar).getBounds2D().getWidth();
+		final AbstractShapeRenderer renderer = (AbstractShapeRenderer) chart.getVisualization().getRenderer(bar);
+		double before = ProgramFixture.onEdt(new Callable<Double>() {
+			public Double call() {
+				return renderer.getShape(bar).getBounds2D().getWidth();
+			}
+		});
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
 				// the settings wheel at the bottom of the facet's handle
 				Facet.FacetHandle handle = ProgramFixture.components(frame.getSelectedFacet(), Facet.FacetHandle.class).get(0);
 				mouse(handle, MouseEvent.MOUSE_CLICKED, 7, handle.getHeight() - 8);
-				BarchartSettingsDialog dialog = ProgramFixture.showing(BarchartSettingsDialog.class);
+			}
+		});
+		// modal, so that the settings learn whether OK or Cancel closed it
+		final JDialog dialog = ProgramFixture.waitForDialog();
+		double after = ProgramFixture.onEdt(new Callable<Double>() {
+			public Double call() {
 				for (JTextField field : ProgramFixture.components(dialog, JTextField.class)) {
 					if (field.getText().equals("4"))
 						field.setText("12");
@@ -226,11 +236,12 @@ public class ToolsTest {
 						button.doClick();
 				}
 				double after = renderer.getShape(bar).getBounds2D().getWidth();
-				dialog.dispose();
-				return new double[] { before, after };
+				dialog.getRootPane().getDefaultButton().doClick();
+				return after;
 			}
 		});
-		assertEquals(4, widths[0], 0);
-		assertEquals(12, widths[1], 0);
+		assertTrue(dialog instanceof BarchartSettingsDialog);
+		assertEquals(4, before, 0);
+		assertEquals(12, after, 0);
 	}
 }

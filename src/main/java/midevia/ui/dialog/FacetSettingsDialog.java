@@ -86,6 +86,7 @@ public abstract class FacetSettingsDialog extends JDialog {
 		// reused.
 		initGUI();
 		this.setAlwaysOnTop(true);
+		setModal(true);
 		pack();
 		setLocationRelativeTo(null);
 		setVisible(true);

@@ -566,11 +566,11 @@ public class NewFacetDialog extends JDialog implements INewFacetDialog  {
 	public int showModalDialog() {
 		setModal(true);
 		pack();
+		EvaluationManager.getInstance().log(
+				Resources.getString("eval.facetDialogOpened"));
 		// Modal: blocks until CloseWizard disposes the dialog, so returnCode is set when this
 		// returns.
 		setVisible(true);
-		EvaluationManager.getInstance().log(
-				Resources.getString("eval.facetDialogOpened"));
 		return returnCode;
 	}
 

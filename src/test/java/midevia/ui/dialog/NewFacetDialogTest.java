@@ -18,6 +18,9 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -84,6 +87,18 @@ public class NewFacetDialogTest {
 
 	@Test
 	public void okNeedsParametersOfTheChartsTypeAndOneForSemanticZoomAndKnave() throws Exception {
+		final List<Object> evaluationLog = new ArrayList<Object>();
+		Logger.getLogger("EvaluationManager").addAppender(new AppenderSkeleton() {
+			protected void append(LoggingEvent event) {
+				evaluationLog.add(event.getMessage());
+			}
+
+			public boolean requiresLayout() {
+				return false;
+			}
+
+			public void close() {}
+		});
 		final JDialog dialog = open();
 		List<String> states = ProgramFixture.onEdt(new Callable<List<String>>() {
 			public List<String> call() {
@@ -126,6 +141,7 @@ public class NewFacetDialogTest {
 				"OK"), states);
 		Thread.sleep(200);
 		assertTrue(frame.getFacets().isEmpty());
+		assertEquals(Arrays.asList("New facet dialog opened;", "New facet dialog closed;"), evaluationLog);
 	}
 
 	@Test
